@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A cancellable unit that can be cancelled with a cause and reports its parent.
+ */
+public interface CancellableJob extends Cancellable {
+   boolean cancel(Throwable cause);
+
+   Job2 getParent();
+}

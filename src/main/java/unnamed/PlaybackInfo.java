@@ -1,0 +1,141 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.List;
+
+/**
+ * Immutable snapshot of player state, apart from the four volatile position fields. Each with
+ * method copies every field and replaces only the named ones.
+ */
+public final class PlaybackInfo {
+    /**
+     * Shared placeholder used as both the playing and the loading period id of the initial state.
+     */
+    public static final MediaPeriodId EMPTY_ID = new MediaPeriodId(new Object());
+    public final Timeline2 timeline;
+    public final MediaPeriodId periodId;
+    public final long requestedContentPositionUs;
+    public final long durationUs;
+    public final int playbackState;
+    public final PlaybackMessage playbackError;
+    public final boolean isLoading;
+    public final TrackGroupArray trackGroups;
+    public final TrackSelectorResult trackSelectorResult;
+    public final List staticMetadata;
+    public final MediaPeriodId loadingMediaPeriodId;
+    public final boolean playWhenReady;
+    public final int playWhenReadyChangeReason;
+    public final int playbackSuppressionReason;
+    public final PlaybackParameters playbackParameters;
+    public volatile long bufferedPositionUs;
+    public volatile long totalBufferedDurationUs;
+    public volatile long positionUs;
+    public volatile long positionUpdateTimeMs;
+    public final boolean sleepingForOffload;
+
+    public PlaybackInfo(Timeline2 timeline2, MediaPeriodId mediaPeriodId, long requestedContentPositionUs, long durationUs, int playbackState, PlaybackMessage playbackError, boolean z, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult, List list, MediaPeriodId mediaPeriodId2, boolean playWhenReady, int playWhenReadyChangeReason, int i2, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionUpdateTimeMs, boolean sleepingForOffload) {
+        this.timeline = timeline2;
+        this.periodId = mediaPeriodId;
+        this.requestedContentPositionUs = requestedContentPositionUs;
+        this.durationUs = durationUs;
+        this.playbackState = playbackState;
+        this.playbackError = playbackError;
+        this.isLoading = z;
+        this.trackGroups = trackGroups;
+        this.trackSelectorResult = trackSelectorResult;
+        this.staticMetadata = list;
+        this.loadingMediaPeriodId = mediaPeriodId2;
+        this.playWhenReady = playWhenReady;
+        this.playWhenReadyChangeReason = playWhenReadyChangeReason;
+        this.playbackSuppressionReason = i2;
+        this.playbackParameters = playbackParameters;
+        this.bufferedPositionUs = bufferedPositionUs;
+        this.totalBufferedDurationUs = totalBufferedDurationUs;
+        this.positionUs = positionUs;
+        this.positionUpdateTimeMs = positionUpdateTimeMs;
+        this.sleepingForOffload = sleepingForOffload;
+    }
+
+    public static PlaybackInfo createInitial(TrackSelectorResult trackSelectorResult) {
+        Timeline2 timeline2 = Timeline2.EMPTY;
+        TrackGroupArray trackGroupArray = TrackGroupArray.EMPTY;
+        ImmutableList immutableList = ImmutableList.EMPTY;
+        // Initial state: requested content position -9223372036854775807 (Long.MIN_VALUE + 1),
+        // playback state 1, not loading, not playing, change reason 1, no suppression, default
+        // parameters, and all positions and times zero.
+        return new PlaybackInfo(timeline2, EMPTY_ID, -9223372036854775807L, 0, 1, (PlaybackMessage) null, false, trackGroupArray, trackSelectorResult, immutableList, EMPTY_ID, false, 1, 0, PlaybackParameters.DEFAULT, 0, 0, 0, 0, false);
+    }
+
+    public final PlaybackInfo withUpdatedPosition() {
+        // The estimated position is stored together with the current clock, so the next estimate
+        // extrapolates from this moment.
+        return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.durationUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, getEstimatedPositionUs(), SystemClock.elapsedRealtime(), this.sleepingForOffload);
+    }
+
+    public final PlaybackInfo withLoading(boolean z) {
+        return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.durationUs, this.playbackState, this.playbackError, z, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.sleepingForOffload);
+    }
+
+    public final PlaybackInfo withLoadingPeriodId(MediaPeriodId mediaPeriodId) {
+        return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.durationUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, mediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.sleepingForOffload);
+    }
+
+    public final PlaybackInfo withNewPeriod(MediaPeriodId mediaPeriodId, long j, long j2, long j3, long j4, TrackGroupArray trackGroupArray, TrackSelectorResult trackSelectorResult, List list) {
+        // The argument order differs from the constructor: j becomes positionUs, j2
+        // requestedContentPositionUs, j3 durationUs and j4 totalBufferedDurationUs. The update
+        // time resets to now, while bufferedPositionUs and loadingMediaPeriodId are kept.
+        return new PlaybackInfo(this.timeline, mediaPeriodId, j2, j3, this.playbackState, this.playbackError, this.isLoading, trackGroupArray, trackSelectorResult, list, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, j4, j, SystemClock.elapsedRealtime(), this.sleepingForOffload);
+    }
+
+    public final PlaybackInfo withPlayWhenReady(int i, int i2, boolean z) {
+        // i becomes playWhenReadyChangeReason, i2 becomes playbackSuppressionReason, and z becomes
+        // playWhenReady.
+        return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.durationUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, z, i, i2, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.sleepingForOffload);
+    }
+
+    public final PlaybackInfo withError(PlaybackMessage playbackMessage) {
+        return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.durationUs, this.playbackState, playbackMessage, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.sleepingForOffload);
+    }
+
+    public final PlaybackInfo withPlaybackParameters(PlaybackParameters playbackParameters2) {
+        return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.durationUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, playbackParameters2, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.sleepingForOffload);
+    }
+
+    public final PlaybackInfo withPlaybackState(int i) {
+        return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.durationUs, i, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.sleepingForOffload);
+    }
+
+    public final PlaybackInfo withSleeping(boolean z) {
+        return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.durationUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, z);
+    }
+
+    public final PlaybackInfo withTimeline(Timeline2 timeline2) {
+        return new PlaybackInfo(timeline2, this.periodId, this.requestedContentPositionUs, this.durationUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.sleepingForOffload);
+    }
+
+    public final long getEstimatedPositionUs() {
+        // When not playing, the stored position is returned as is, with no clock extrapolation.
+        if (!shouldPlay()) {
+            return this.positionUs;
+        }
+        long j;
+        long j2;
+        // Retries if positionUpdateTimeMs changed while both fields were read, to avoid pairing a
+        // new time with an old position.
+        do {
+            j = this.positionUpdateTimeMs;
+            j2 = this.positionUs;
+        } while (j != this.positionUpdateTimeMs);
+        // Elapsed clock time is scaled by speed and added in milliseconds, then converted back.
+        // For example, 5,000,000 us with 200 ms elapsed at speed 1.5 gives 5000 + 300 = 5300 ms,
+        // which is 5,300,000 us.
+        return Util.msToUs(Util.usToMs(j2) + ((long) (((float) (SystemClock.elapsedRealtime() - j)) * this.playbackParameters.speed)));
+    }
+
+    public final boolean shouldPlay() {
+        // Playing requires state 3, playWhenReady set and suppression reason 0. Any other
+        // combination freezes the estimate.
+        return this.playbackState == 3 && this.playWhenReady && this.playbackSuppressionReason == 0;
+    }
+}
