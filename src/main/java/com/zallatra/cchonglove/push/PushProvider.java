@@ -1,18 +1,18 @@
 package com.zallatra.cchonglove.push;
 
-import unnamed.f80;
+import unnamed.StringCallback;
 
 /**
  * 推送 provider 接口；token 与 error 通过回调交给 PushBridge。
  */
 public interface PushProvider {
-    f80 getOnError();
+    StringCallback getOnError();
 
-    f80 getOnToken();
+    StringCallback getOnToken();
 
-    void setOnError(f80 callback);
+    void setOnError(StringCallback callback);
 
-    void setOnToken(f80 callback);
+    void setOnToken(StringCallback callback);
 
     String getId();
 

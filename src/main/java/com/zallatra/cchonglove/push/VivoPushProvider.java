@@ -84,11 +84,11 @@ public final class VivoPushProvider implements PushProvider {
             return false;
         }
         try {
-            result = Result.constructor_impl(Boolean.valueOf(getClient().isSupport()));
+            result = Boolean.valueOf(getClient().isSupport());
         } catch (Throwable e) {
             result = ChannelNames.createFailure(e);
         }
-        if (Result.isFailure_impl(result)) {
+        if (result instanceof Result.Failure) {
             result = false;
         }
         return ((Boolean) result).booleanValue();
@@ -114,22 +114,22 @@ public final class VivoPushProvider implements PushProvider {
             return;
         }
         try {
-            result = Result.constructor_impl(Boolean.valueOf(getClient().isSupport()));
+            result = Boolean.valueOf(getClient().isSupport());
         } catch (Throwable e) {
             result = ChannelNames.createFailure(e);
         }
-        if (!Result.isFailure_impl(result) ? ((Boolean) result).booleanValue() : false) {
+        if (!(result instanceof Result.Failure) ? ((Boolean) result).booleanValue() : false) {
             if (!this.initialized) {
                 // The SDK is configured with the privacy statement already agreed.
                 PushConfig config = new PushConfig.Builder().agreePrivacyStatement(true).build();
                 Object initResult;
                 try {
                     getClient().initialize(config);
-                    initResult = Result.constructor_impl(Unit.INSTANCE);
+                    initResult = Unit.INSTANCE;
                 } catch (Throwable e) {
                     initResult = ChannelNames.createFailure(e);
                 }
-                Throwable error = Result.exceptionOrNull_impl(initResult);
+                Throwable error = initResult instanceof Result.Failure ? ((Result.Failure) initResult).exception : null;
                 if (error != null) {
                     fail(Texts.concat("vivo_init_failed: ", error.getMessage()));
                     return;
@@ -153,13 +153,13 @@ public final class VivoPushProvider implements PushProvider {
                         }
                     }
                 });
-                turnOnResult = Result.constructor_impl(Unit.INSTANCE);
+                turnOnResult = Unit.INSTANCE;
             } catch (Throwable e) {
                 turnOnResult = ChannelNames.createFailure(e);
             }
             // A synchronous throw is reported with the same prefix as an asynchronous non-zero
             // state.
-            Throwable error = Result.exceptionOrNull_impl(turnOnResult);
+            Throwable error = turnOnResult instanceof Result.Failure ? ((Result.Failure) turnOnResult).exception : null;
             if (error != null) {
                 fail(Texts.concat("vivo_turn_on_failed: ", error.getMessage()));
                 return;
@@ -189,9 +189,8 @@ public final class VivoPushProvider implements PushProvider {
                     }
                 }
             });
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
-            Result.constructor_impl(new Result.Failure(e));
+            new Result.Failure(e);
         }
     }
 
@@ -232,11 +231,11 @@ public final class VivoPushProvider implements PushProvider {
                     }
                 }
             });
-            result = Result.constructor_impl(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ChannelNames.createFailure(e);
         }
-        Throwable error = Result.exceptionOrNull_impl(result);
+        Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (error != null) {
             fail(Texts.concat("vivo_reg_id_failed: ", error.getMessage()));
         }

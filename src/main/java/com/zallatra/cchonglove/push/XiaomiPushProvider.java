@@ -78,11 +78,11 @@ public final class XiaomiPushProvider implements PushProvider {
             Object result;
             try {
                 MiPushClient.registerPush(this.context, this.appId, this.appKey);
-                result = Result.constructor_impl(Unit.INSTANCE);
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
                 result = ChannelNames.createFailure(e);
             }
-            Throwable error = Result.exceptionOrNull_impl(result);
+            Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
             if (error != null) {
                 fail(Texts.concat("xiaomi_register_failed: ", error.getMessage()));
                 return;
@@ -101,9 +101,8 @@ public final class XiaomiPushProvider implements PushProvider {
         // Failures while unregistering are ignored.
         try {
             MiPushClient.unregisterPush(this.context);
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
-            Result.constructor_impl(new Result.Failure(e));
+            new Result.Failure(e);
         }
     }
 
@@ -112,11 +111,11 @@ public final class XiaomiPushProvider implements PushProvider {
         Object result;
         try {
             // A throw is treated as no reg id.
-            result = Result.constructor_impl(MiPushClient.getRegId(this.context));
+            result = MiPushClient.getRegId(this.context);
         } catch (Throwable e) {
             result = ChannelNames.createFailure(e);
         }
-        String regId = (String) (Result.isFailure_impl(result) ? null : result);
+        String regId = (String) (result instanceof Result.Failure ? null : result);
         // A null, blank or failed read keeps the previous cached value. After stop clears the
         // cache, this returns null until the SDK reports a non-blank id.
         if (regId != null && !Strings.isBlank(regId)) {

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class Strings {
+   private Strings() {}
+
+   /**
+    * The text without leading and trailing whitespace (Character.isWhitespace).
+    */
+   public static CharSequence trim(CharSequence text) {
+      int start = 0;
+      int end = text.length();
+      while (start < end && Character.isWhitespace(text.charAt(start))) {
+         start++;
+      }
+      while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
+         end--;
+      }
+      return text.subSequence(start, end);
+   }
+
+   /**
+    * True for empty text or text of whitespace only.
+    */
+   public static boolean isBlank(CharSequence text) {
+      return trim(text).length() == 0;
+   }
+}

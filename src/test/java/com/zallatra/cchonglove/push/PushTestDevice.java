@@ -1,0 +1,25 @@
+package com.zallatra.cchonglove.push;
+
+import android.content.Context;
+import android.os.Build;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Sets the device's maker and the app's push credentials for a test. */
+final class PushTestDevice {
+    private PushTestDevice() {}
+
+    static void maker(String manufacturer, String brand) {
+        ReflectionHelpers.setStaticField(Build.class, "MANUFACTURER", manufacturer);
+        ReflectionHelpers.setStaticField(Build.class, "BRAND", brand);
+    }
+
+    static void credential(String key, String value) {
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
+                .applicationInfo.metaData.putString(key, value);
+    }
+}
