@@ -8,6 +8,7 @@ import java.util.Map;
 public class BinaryMessenger {
     private final Map<String, MethodChannel.MethodCallHandler> methodHandlers = new HashMap<>();
     private final Map<String, EventChannel.StreamHandler> streamHandlers = new HashMap<>();
+    private final Map<String, MethodChannel.MethodCallHandler> dartHandlers = new HashMap<>();
 
     void setMethodCallHandler(String channel, MethodChannel.MethodCallHandler handler) {
         if (handler == null) methodHandlers.remove(channel); else methodHandlers.put(channel, handler);
@@ -15,6 +16,16 @@ public class BinaryMessenger {
 
     void setStreamHandler(String channel, EventChannel.StreamHandler handler) {
         if (handler == null) streamHandlers.remove(channel); else streamHandlers.put(channel, handler);
+    }
+
+    void sendToDart(String channel, MethodCall call) {
+        MethodChannel.MethodCallHandler handler = dartHandlers.get(channel);
+        if (handler != null) handler.onMethodCall(call, null);
+    }
+
+    /** Dart side: receives the calls that the platform makes on a named channel (their result is null). */
+    public void setDartHandler(String channel, MethodChannel.MethodCallHandler handler) {
+        dartHandlers.put(channel, handler);
     }
 
     /** Dart side: calls a method on a named channel; a channel with no handler answers notImplemented. */

@@ -14,6 +14,11 @@ public final class MethodChannel {
         messenger.setMethodCallHandler(name, handler);
     }
 
+    /** Calls a method on the Dart side of this channel; no answer comes back. */
+    public void invokeMethod(String method, Object arguments) {
+        messenger.sendToDart(name, new MethodCall(method, arguments));
+    }
+
     public interface MethodCallHandler {
         void onMethodCall(MethodCall call, Result result);
     }
