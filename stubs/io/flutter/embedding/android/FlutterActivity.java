@@ -1,5 +1,6 @@
 // Stand-in for Flutter's FlutterActivity (io.flutter.embedding.android), a host that is not served here.
-// An Activity that is an androidx LifecycleOwner whose lifecycle follows the activity's.
+// An Activity that creates its engine in onCreate and hands it to configureFlutterEngine, and that is an androidx
+// LifecycleOwner whose lifecycle follows the activity's.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -11,11 +12,21 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycling;
 
+import io.flutter.embedding.engine.FlutterEngine;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class FlutterActivity extends Activity implements LifecycleOwner {
     private final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
+    private FlutterEngine flutterEngine;
+
+    public FlutterEngine getFlutterEngine() {
+        return flutterEngine;
+    }
+
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+    }
 
     @Override
     public Lifecycle getLifecycle() {
@@ -25,6 +36,8 @@ public class FlutterActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        flutterEngine = new FlutterEngine(this);
+        configureFlutterEngine(flutterEngine);
         lifecycle.handle(Lifecycle.Event.ON_CREATE);
     }
 
