@@ -4,16 +4,19 @@ import com.google.crypto.tink.Key;
 import com.google.crypto.tink.Parameters;
 import com.google.crypto.tink.ProtoKeySerialization;
 import com.google.crypto.tink.ProtoParametersSerialization;
+import com.google.crypto.tink.RegistryConfiguration;
 import com.google.crypto.tink.SecretKeyAccess;
 import com.google.crypto.tink.internal.KeyParser;
 import com.google.crypto.tink.internal.KeySerializer;
 import com.google.crypto.tink.internal.LegacyProtoKey;
+import com.google.crypto.tink.internal.MutablePrimitiveRegistry;
 import com.google.crypto.tink.internal.ParametersParser;
 import com.google.crypto.tink.internal.ParametersSerializer;
 import com.google.crypto.tink.internal.PrimitiveConstructor;
 import com.google.crypto.tink.internal.TinkBugException;
 import com.google.crypto.tink.keyderivation.PrfBasedKeyDerivationKey;
 import com.google.crypto.tink.keyderivation.PrfBasedKeyDerivationParameters;
+import com.google.crypto.tink.keyderivation.internal.KeyDeriver;
 import com.google.crypto.tink.keyderivation.internal.PrfBasedKeyDerivationKeyProtoSerialization;
 import com.google.crypto.tink.keyderivation.internal.PrfBasedKeyDeriver;
 import com.google.crypto.tink.prf.internal.LegacyFullPrf;
@@ -80,62 +83,62 @@ public final class CryptoPrimitiveFactory implements TinkBugException.ThrowingSu
     }
 
     @Override
-    public Parameters parseParameters(ProtoParametersSerialization protoParametersSerialization) {
+    public Parameters parseParameters(ProtoParametersSerialization protoParametersSerialization) throws GeneralSecurityException {
         int i = this.kind;
         // Kind 15 parses PKCS1 parameters and kind 3 PRF-based derivation parameters. Every other
         // kind is parsed as PSS.
         if (i == 15) {
-            return RsaSsaPkcs1ProtoSerialization.b(protoParametersSerialization);
+            return RsaSsaPkcs1ProtoSerialization.parseParameters(protoParametersSerialization);
         }
         if (i != 3) {
-            return RsaSsaPssProtoSerialization.a(protoParametersSerialization);
+            return RsaSsaPssProtoSerialization.parseParameters(protoParametersSerialization);
         }
-        return PrfBasedKeyDerivationKeyProtoSerialization.d(protoParametersSerialization);
+        return PrfBasedKeyDerivationKeyProtoSerialization.parseParameters(protoParametersSerialization, RegistryConfiguration.get());
     }
 
     @Override
-    public ProtoParametersSerialization serializeParameters(Parameters parameters) {
+    public ProtoParametersSerialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
         int i = this.kind;
         // Kind 2 serializes PRF-based derivation parameters and kind 14 PKCS1 parameters. Anything
         // else is cast to RsaSsaPssParameters and throws ClassCastException for another type.
         if (i == 2) {
-            return PrfBasedKeyDerivationKeyProtoSerialization.a((PrfBasedKeyDerivationParameters) parameters);
+            return PrfBasedKeyDerivationKeyProtoSerialization.serializeParameters((PrfBasedKeyDerivationParameters) parameters, RegistryConfiguration.get());
         }
         if (i != 14) {
-            return RsaSsaPssProtoSerialization.c((RsaSsaPssParameters) parameters);
+            return RsaSsaPssProtoSerialization.serializeParameters((RsaSsaPssParameters) parameters);
         }
-        return RsaSsaPkcs1ProtoSerialization.f((RsaSsaPkcs1Parameters) parameters);
+        return RsaSsaPkcs1ProtoSerialization.serializeParameters((RsaSsaPkcs1Parameters) parameters);
     }
 
     @Override
-    public Key parseKey(ProtoKeySerialization protoKeySerialization, SecretKeyAccess secretKeyAccess) {
+    public Key parseKey(ProtoKeySerialization protoKeySerialization, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
         int i = this.kind;
         // Kind 5 parses a PRF-based key, and kinds 17 and 19 go to two different PKCS1 parsers.
         // All other kinds parse as PSS.
         if (i == 5) {
-            return PrfBasedKeyDerivationKeyProtoSerialization.b(protoKeySerialization, secretKeyAccess);
+            return PrfBasedKeyDerivationKeyProtoSerialization.parseKey(protoKeySerialization, secretKeyAccess, RegistryConfiguration.get());
         }
         if (i == 17) {
-            return RsaSsaPkcs1ProtoSerialization.e(protoKeySerialization, secretKeyAccess);
+            return RsaSsaPkcs1ProtoSerialization.parsePublicKey(protoKeySerialization, secretKeyAccess);
         }
         if (i != 19) {
-            return RsaSsaPssProtoSerialization.b(protoKeySerialization, secretKeyAccess);
+            return RsaSsaPssProtoSerialization.parsePublicKey(protoKeySerialization, secretKeyAccess);
         }
-        return RsaSsaPkcs1ProtoSerialization.a(protoKeySerialization, secretKeyAccess);
+        return RsaSsaPkcs1ProtoSerialization.parsePrivateKey(protoKeySerialization, secretKeyAccess);
     }
 
     @Override
-    public ProtoKeySerialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) {
+    public ProtoKeySerialization serializeKey(Key key, SecretKeyAccess secretKeyAccess) throws GeneralSecurityException {
         int i = this.kind;
         // Kind 4 takes a PRF-based key, 16 a PKCS1 public key, 18 a PKCS1 private key, and any
         // other kind a PSS public key. The cast fails when the key type does not match.
         if (i == 4) {
-            return PrfBasedKeyDerivationKeyProtoSerialization.c((PrfBasedKeyDerivationKey) key, secretKeyAccess);
+            return PrfBasedKeyDerivationKeyProtoSerialization.serializeKey((PrfBasedKeyDerivationKey) key, secretKeyAccess, RegistryConfiguration.get());
         }
         if (i != 16) {
-            return i != 18 ? RsaSsaPssProtoSerialization.e((RsaSsaPssPublicKey) key, secretKeyAccess) : RsaSsaPkcs1ProtoSerialization.d((RsaSsaPkcs1PrivateKey) key, secretKeyAccess);
+            return i != 18 ? RsaSsaPssProtoSerialization.serializePublicKey((RsaSsaPssPublicKey) key, secretKeyAccess) : RsaSsaPkcs1ProtoSerialization.serializePrivateKey((RsaSsaPkcs1PrivateKey) key, secretKeyAccess);
         }
-        return RsaSsaPkcs1ProtoSerialization.c((RsaSsaPkcs1PublicKey) key, secretKeyAccess);
+        return RsaSsaPkcs1ProtoSerialization.serializePublicKey((RsaSsaPkcs1PublicKey) key, secretKeyAccess);
     }
 
     @Override
@@ -144,18 +147,18 @@ public final class CryptoPrimitiveFactory implements TinkBugException.ThrowingSu
         // Kind 0 returns streaming AEAD parameters. Kinds 20, 21, 22 and every other value pick
         // among four key manager suppliers.
         if (i == 0) {
-            return PredefinedStreamingAeadParameters.f();
+            return PredefinedStreamingAeadParameters.AES128_GCM_HKDF_1MB;
         }
         if (i == 20) {
-            return RsaSsaPkcs1SignKeyManager.c();
+            return RsaSsaPkcs1SignKeyManager.rawRsa3072SsaPkcs1Sha256F4Template();
         }
         if (i == 21) {
-            return RsaSsaPkcs1SignKeyManager.b();
+            return RsaSsaPkcs1SignKeyManager.rsa3072SsaPkcs1Sha256F4Template();
         }
         if (i != 22) {
-            return RsaSsaPkcs1SignKeyManager.e();
+            return RsaSsaPkcs1SignKeyManager.rawRsa4096SsaPkcs1Sha512F4Template();
         }
-        return RsaSsaPkcs1SignKeyManager.d();
+        return RsaSsaPkcs1SignKeyManager.rsa4096SsaPkcs1Sha512F4Template();
     }
 
     @Override
@@ -164,7 +167,7 @@ public final class CryptoPrimitiveFactory implements TinkBugException.ThrowingSu
         // Kinds 1, 7, 9, 10 and 24 build a deriver, legacy PRF, legacy signer, legacy verifier and
         // PKCS1 signer. Every other kind builds a PKCS1 verifier.
         if (i == 1) {
-            return PrfBasedKeyDeriver.create((PrfBasedKeyDerivationKey) key);
+            return MutablePrimitiveRegistry.globalInstance().getPrimitive((PrfBasedKeyDerivationKey) key, KeyDeriver.class);
         }
         if (i == 7) {
             return LegacyFullPrf.create((LegacyProtoKey) key);

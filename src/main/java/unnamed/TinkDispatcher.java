@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.zallatra.cchonglove.MainActivity;
+import com.google.crypto.tink.Aead;
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.Parameters;
 import com.google.crypto.tink.ProtoKeySerialization;
@@ -18,9 +19,12 @@ import com.google.crypto.tink.aead.LegacyKmsEnvelopeAeadProtoSerialization;
 import com.google.crypto.tink.internal.KeyParser;
 import com.google.crypto.tink.internal.KeySerializer;
 import com.google.crypto.tink.internal.LegacyProtoKey;
+import com.google.crypto.tink.internal.MutablePrimitiveRegistry;
+import com.google.crypto.tink.internal.MutableSerializationRegistry;
 import com.google.crypto.tink.internal.ParametersParser;
 import com.google.crypto.tink.internal.ParametersSerializer;
 import com.google.crypto.tink.internal.PrimitiveConstructor;
+import com.google.crypto.tink.jwt.JwtPublicKeySign;
 import com.google.crypto.tink.jwt.JwtRsaSsaPssPrivateKey;
 import com.google.crypto.tink.jwt.JwtRsaSsaPssPublicKey;
 import com.google.crypto.tink.jwt.JwtRsaSsaPssSignKeyManager;
@@ -128,13 +132,13 @@ public final class TinkDispatcher implements ParametersParser.ParametersParsingF
    public Object constructPrimitive(Key key) throws GeneralSecurityException {
       switch (this.kind) {
          case 5:
-            return JwtRsaSsaPssSignKeyManager.createFullPrimitive((JwtRsaSsaPssPrivateKey) key);
+            return MutablePrimitiveRegistry.globalInstance().getPrimitive((JwtRsaSsaPssPrivateKey) key, JwtPublicKeySign.class);
          case 9:
             return HkdfStreamingPrf.create((HkdfPrfKey) key);
          case 10:
-            return KmsAeadKeyManager.a((LegacyKmsAeadKey) key);
+            return MutablePrimitiveRegistry.globalInstance().getPrimitive((LegacyKmsAeadKey) key, Aead.class);
          case 11:
-            return KmsEnvelopeAeadKeyManager.b((LegacyKmsEnvelopeAeadKey) key);
+            return MutablePrimitiveRegistry.globalInstance().getPrimitive((LegacyKmsEnvelopeAeadKey) key, Aead.class);
          default:
             return LegacyFullMac.create((LegacyProtoKey) key);
       }
@@ -159,18 +163,18 @@ public final class TinkDispatcher implements ParametersParser.ParametersParsingF
     * Kinds 2 and 4 parse JWT RSA-SSA-PSS keys, 15 parses KMS envelope AEAD keys, and 27 and the
     * default parse ML-DSA keys.
     */
-   public Key parseKey(ProtoKeySerialization serialization, SecretKeyAccess access) {
+   public Key parseKey(ProtoKeySerialization serialization, SecretKeyAccess access) throws GeneralSecurityException {
       switch (this.kind) {
          case 2:
-            return JwtRsaSsaPssProtoSerialization.d(serialization, access);
+            return JwtRsaSsaPssProtoSerialization.parsePublicKey(serialization, access);
          case 4:
-            return JwtRsaSsaPssProtoSerialization.c(serialization, access);
+            return JwtRsaSsaPssProtoSerialization.parsePrivateKey(serialization, access);
          case 15:
-            return LegacyKmsEnvelopeAeadProtoSerialization.b(serialization, access);
+            return MutableSerializationRegistry.globalInstance().parseKey(serialization, access);
          case 27:
-            return MlDsaProtoSerialization.d(serialization, access);
+            return MlDsaProtoSerialization.parsePublicKey(serialization, access);
          default:
-            return MlDsaProtoSerialization.a(serialization, access);
+            return MlDsaProtoSerialization.parsePrivateKey(serialization, access);
       }
    }
 
@@ -178,14 +182,14 @@ public final class TinkDispatcher implements ParametersParser.ParametersParsingF
     * Kind 0 parses JWT RSA-SSA-PSS parameters, 13 parses KMS envelope AEAD parameters, and the
     * default parses ML-DSA parameters.
     */
-   public Parameters parseParameters(ProtoParametersSerialization serialization) {
+   public Parameters parseParameters(ProtoParametersSerialization serialization) throws GeneralSecurityException {
       switch (this.kind) {
          case 0:
-            return JwtRsaSsaPssProtoSerialization.a(serialization);
+            return JwtRsaSsaPssProtoSerialization.parseParameters(serialization);
          case 13:
-            return LegacyKmsEnvelopeAeadProtoSerialization.c(serialization);
+            return MutableSerializationRegistry.globalInstance().parseParameters(serialization);
          default:
-            return MlDsaProtoSerialization.b(serialization);
+            return MlDsaProtoSerialization.parseParameters(serialization);
       }
    }
 
@@ -193,30 +197,30 @@ public final class TinkDispatcher implements ParametersParser.ParametersParsingF
     * Kind 1 serializes a JWT public key, 3 a JWT private key, 14 a KMS envelope key, 26 an ML-DSA
     * public key, and the default an ML-DSA private key.
     */
-   public ProtoKeySerialization serializeKey(Key key, SecretKeyAccess access) {
+   public ProtoKeySerialization serializeKey(Key key, SecretKeyAccess access) throws GeneralSecurityException {
       switch (this.kind) {
          case 1:
-            return JwtRsaSsaPssProtoSerialization.f((JwtRsaSsaPssPublicKey) key, access);
+            return JwtRsaSsaPssProtoSerialization.serializePublicKey((JwtRsaSsaPssPublicKey) key, access);
          case 3:
-            return JwtRsaSsaPssProtoSerialization.b((JwtRsaSsaPssPrivateKey) key, access);
+            return JwtRsaSsaPssProtoSerialization.serializePrivateKey((JwtRsaSsaPssPrivateKey) key, access);
          case 14:
-            return LegacyKmsEnvelopeAeadProtoSerialization.a((LegacyKmsEnvelopeAeadKey) key, access);
+            return MutableSerializationRegistry.globalInstance().serializeKey((LegacyKmsEnvelopeAeadKey) key, access);
          case 26:
-            return MlDsaProtoSerialization.c((MlDsaPublicKey) key, access);
+            return MlDsaProtoSerialization.serializePublicKey((MlDsaPublicKey) key, access);
          default:
-            return MlDsaProtoSerialization.f((MlDsaPrivateKey) key, access);
+            return MlDsaProtoSerialization.serializePrivateKey((MlDsaPrivateKey) key, access);
       }
    }
 
    /**
     * Kind 12 serializes KMS envelope AEAD parameters; the default serializes ML-DSA parameters.
     */
-   public ProtoParametersSerialization serializeParameters(Parameters parameters) {
+   public ProtoParametersSerialization serializeParameters(Parameters parameters) throws GeneralSecurityException {
       switch (this.kind) {
          case 12:
-            return LegacyKmsEnvelopeAeadProtoSerialization.d((LegacyKmsEnvelopeAeadParameters) parameters);
+            return MutableSerializationRegistry.globalInstance().serializeParameters((LegacyKmsEnvelopeAeadParameters) parameters);
          default:
-            return MlDsaProtoSerialization.e((MlDsaParameters) parameters);
+            return MlDsaProtoSerialization.serializeParameters((MlDsaParameters) parameters);
       }
    }
 

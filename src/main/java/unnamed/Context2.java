@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The inner settings a key storage is built with.
+ */
+public class Context2 {
+}

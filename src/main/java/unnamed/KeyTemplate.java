@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A template that keys are made from.
+ */
+public class KeyTemplate {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The template of signature keys.
+ */
+public final class SignatureKeyTemplate extends KeyTemplate {
+}
