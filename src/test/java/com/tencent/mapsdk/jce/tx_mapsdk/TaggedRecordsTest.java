@@ -1,0 +1,109 @@
+package com.tencent.mapsdk.jce.tx_mapsdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+import unnamed.qh0;
+import unnamed.rh0;
+import unnamed.th0;
+
+public class TaggedRecordsTest {
+    private static final List<Class<? extends th0>> RECORDS = Arrays.asList(LineBodyStyle.class, LineEraseStyle.class,
+            MapEngineContext.class, MapEventInfo.class, MapParamInfo.class, RouteLineInfo.class, RouteNameSection.class,
+            RouteNameStyle.class, RouteSection.class, SubMarkerInfo.class, TappedElement.class, TextBitmapInfo.class,
+            TextInfo.class, Point.class);
+
+    private static byte[] write(th0 record) {
+        rh0 writer = new rh0();
+        record.writeTo(writer);
+        return writer.toByteArray();
+    }
+
+    private static th0 readBack(th0 record) throws Exception {
+        th0 copy = record.getClass().getDeclaredConstructor().newInstance();
+        copy.readFrom(new qh0(write(record)));
+        return copy;
+    }
+
+    /** A record whose every field holds a value that is not its default; lists take two elements like the record's proto. */
+    private static th0 filled(Class<? extends th0> type) throws Exception {
+        th0 record = type.getDeclaredConstructor().newInstance();
+        int n = 0;
+        for (Field field : type.getFields()) {
+            if (Modifier.isStatic(field.getModifiers())) continue;
+            n++;
+            Class<?> t = field.getType();
+            Object value;
+            if (t == int.class) value = n * 1000 + 7;
+            else if (t == long.class) value = (1L << 40) + n;
+            else if (t == float.class) value = n + 0.5f;
+            else if (t == double.class) value = n + 0.25;
+            else if (t == boolean.class) value = true;
+            else if (t == String.class) value = "名" + n + "x".repeat(n * 30);
+            else if (t == byte[].class) value = new byte[] {1, (byte) n, -3};
+            else if (th0.class.isAssignableFrom(t)) value = filled(t.asSubclass(th0.class));
+            else {
+                Field proto = type.getDeclaredField("cache_" + field.getName());
+                proto.setAccessible(true);
+                Object element = ((List<?>) proto.get(null)).get(0);
+                ArrayList<Object> list = new ArrayList<>();
+                list.add(element instanceof th0 ? filled(((th0) element).getClass()) : 300);
+                list.add(element instanceof th0 ? element.getClass().getDeclaredConstructor().newInstance() : -5);
+                value = list;
+            }
+            field.set(record, value);
+        }
+        return record;
+    }
+
+    @Test
+    public void everyRecordReadsBackEqualAndClones() throws Exception {
+        for (Class<? extends th0> type : RECORDS) {
+            th0 empty = type.getDeclaredConstructor().newInstance();
+            assertEquals(type.getSimpleName(), empty, readBack(empty));
+            th0 record = filled(type);
+            assertEquals(type.getSimpleName(), record, readBack(record));
+            assertEquals(record, record.getClass().getMethod("clone").invoke(record));
+        }
+    }
+
+    @Test
+    public void nullListsAndStringsAreLeftOut() throws Exception {
+        RouteLineInfo line = (RouteLineInfo) filled(RouteLineInfo.class);
+        line.imageName = null;
+        line.changelist = null;
+        RouteLineInfo back = (RouteLineInfo) readBack(line);
+        assertNull(back.imageName);
+        assertNull(back.changelist);
+        assertEquals(line.collisions, back.collisions);
+    }
+
+    @Test
+    public void anAbsentRequiredFieldFails() {
+        assertThrows(IllegalStateException.class, () -> new MapEngineContext().readFrom(new qh0(new byte[0])));
+    }
+
+    @Test
+    public void printing() {
+        StringBuilder sb = new StringBuilder();
+        new MapEngineContext(3, 140, 7).displaySimple(sb, 0);
+        sb.append('/');
+        new TextInfo(true, 14).displaySimple(sb, 0);
+        sb.append('/');
+        new LineEraseStyle(true, null, 4).displaySimple(sb, 0);
+        assertEquals("3|140|7/T|14/T|{\tnull}|4", sb.toString());
+
+        sb.setLength(0);
+        new LineEraseStyle(false, new Point(1, 2), 4).display(sb, 1);
+        assertEquals("\tisEraseRoute: F\n\tinsertPoint: {\n\t\tx: 1\n\t\ty: 2\n\t}\n\tinsertPointIndex: 4\n", sb.toString());
+    }
+}
