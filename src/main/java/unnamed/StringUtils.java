@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class StringUtils {
+   private StringUtils() {}
+
+   /**
+    * Throws ArrayIndexOutOfBoundsException unless offset and count lie within size.
+    */
+   public static void checkOffsetAndCount(long size, long offset, long count) {
+      if ((offset | count) < 0 || offset > size || size - offset < count) {
+         throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " count=" + count);
+      }
+   }
+}

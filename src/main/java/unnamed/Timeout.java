@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.InterruptedIOException;
+
+/**
+ * A deadline for a sequence of operations: once it has passed, throwIfReached throws. The timeout
+ * length is kept for the operations that wait.
+ */
+public class Timeout {
+   private boolean hasDeadline;
+   private long deadlineNanoTime;
+   private long timeoutMillis;
+
+   /**
+    * deadlineNanoTime is on the System.nanoTime clock.
+    */
+   public Timeout setDeadline(long deadlineNanoTime) {
+      this.hasDeadline = true;
+      this.deadlineNanoTime = deadlineNanoTime;
+      return this;
+   }
+
+   public void reset() {
+      this.hasDeadline = false;
+      this.timeoutMillis = 0;
+   }
+
+   public Timeout setTimeoutMillis(long timeout) {
+      this.timeoutMillis = timeout;
+      return this;
+   }
+
+   public void throwIfReached() throws InterruptedIOException {
+      if (hasDeadline && deadlineNanoTime - System.nanoTime() <= 0) {
+         throw new InterruptedIOException("deadline reached");
+      }
+   }
+}
