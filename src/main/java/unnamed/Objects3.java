@@ -17,4 +17,11 @@ public final class Objects3 {
       }
       return mapped;
    }
+
+   /**
+    * The object's identity hash in hex, as in Object.toString.
+    */
+   public static String hexAddress(Object value) {
+      return Integer.toHexString(System.identityHashCode(value));
+   }
 }

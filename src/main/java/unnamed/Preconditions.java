@@ -9,4 +9,11 @@ public final class Preconditions {
    public static boolean areEqual(Object first, Object second) {
       return first == null ? second == null : first.equals(second);
    }
+
+   /**
+    * Throws: the named late-set property was read before it was set.
+    */
+   public static void throwUninitialized(String name) {
+      throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+   }
 }

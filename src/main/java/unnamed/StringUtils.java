@@ -1,6 +1,11 @@
 package unnamed;
 
 public final class StringUtils {
+   /**
+    * The shared empty state of jobs.
+    */
+   public static final EmptyState EMPTY = new EmptyState();
+
    private StringUtils() {}
 
    /**

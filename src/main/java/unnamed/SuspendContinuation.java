@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
    public SuspendContinuation(Continuation continuation) {
@@ -8,10 +9,10 @@ public final class SuspendContinuation extends ContinuationImpl {
    }
 
    /**
-    * Passes the result to kotlin.a.b, then returns it unchanged.
+    * Throws a failed result's exception; returns a successful result unchanged.
     */
    public final Object invokeSuspend(Object result) {
-      kotlin.a.b(result);
+      kotlin.ResultKt.throwOnFailure(result);
       return result;
    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A job as its children see it: their parent.
+ */
+public interface Job2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of shared state values.
+ */
+public abstract class State {
+}
