@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.view.Window;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * kind selects the behaviour. Kind 0 cancels pending input on an activity when it stops. Kind 1
  * delegates to Activity2. Any other kind tracks a started flag.

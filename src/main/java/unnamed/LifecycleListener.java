@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public interface LifecycleListener extends LifecycleObserver {
    /**
     * Receives every event for the owner; implementations decide which events to act on.
