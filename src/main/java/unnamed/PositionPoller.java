@@ -34,7 +34,7 @@ public final class PositionPoller {
       if (player.getPlaybackState() == 2 && holder.player.getPlayWhenReady()) {
          player = holder.player;
          player.verifyApplicationThread();
-         if (player.playbackInfo.suppressionReason == 0) {
+         if (player.playbackInfo.playbackSuppressionReason == 0) {
             Timeline2 timeline = holder.player.getCurrentTimeline();
             Object periodUid;
             if (timeline.isEmpty()) {

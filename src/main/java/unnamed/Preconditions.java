@@ -16,4 +16,10 @@ public final class Preconditions {
    public static void throwUninitialized(String name) {
       throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
    }
+
+   public static void checkArgument(boolean expression) {
+      if (!expression) {
+         throw new IllegalArgumentException();
+      }
+   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Locale;
+
 public final class StringUtils {
    /**
     * The shared empty state of jobs.
@@ -15,5 +17,12 @@ public final class StringUtils {
       if ((offset | count) < 0 || offset > size || size - offset < count) {
          throw new ArrayIndexOutOfBoundsException("size=" + size + " offset=" + offset + " count=" + count);
       }
+   }
+
+   /**
+    * The text in lower case, whatever the default locale.
+    */
+   public static String toLowerCase(String text) {
+      return text.toLowerCase(Locale.US);
    }
 }

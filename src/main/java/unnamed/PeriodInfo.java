@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A period of a timeline, filled in by Timeline2.getPeriodByUid.
+ */
+public final class PeriodInfo {
+   public long durationUs;
+}
