@@ -36,4 +36,9 @@ public final class TencentMap {
 
         void onCameraChangeFinished(CameraPosition position);
     }
+
+    /** Builds the info window of a marker; null for none. */
+    public interface InfoWindowAdapter {
+        android.view.View getInfoWindow(Object marker);
+    }
 }

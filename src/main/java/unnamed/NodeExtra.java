@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extra data a LinkedNode may carry.
+ */
+public final class NodeExtra {
+}
