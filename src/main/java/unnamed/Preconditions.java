@@ -22,4 +22,11 @@ public final class Preconditions {
          throw new IllegalArgumentException();
       }
    }
+
+   /**
+    * Throws a NullPointerException with the message: a value that must not be null was.
+    */
+   public static void checkNotNull(String message) {
+      throw new NullPointerException(message);
+   }
 }

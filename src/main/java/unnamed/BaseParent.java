@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parent of constant holders.
+ */
+public abstract class BaseParent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Built once when BaseConstants is initialized.
+ */
+public final class Defaults {
+}

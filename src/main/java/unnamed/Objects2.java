@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Null checks, and as a source's factory, builds a result of an option value and items.
+ */
+public class Objects2 {
+
+   public static void checkNotNull(Object value) {
+      if (value == null) {
+         throw new NullPointerException();
+      }
+   }
+
+   /**
+    * A new result: the value paired with a copy of the items.
+    */
+   public Object create(Object value, List items) {
+      return new Pair(value, new ArrayList<Object>(items));
+   }
+}

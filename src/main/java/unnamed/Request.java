@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a chain was asked to do.
+ */
+public final class Request {
+}
