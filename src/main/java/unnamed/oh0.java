@@ -5,7 +5,7 @@ import java.util.Collection;
 /**
  * Prints the fields of a tagged record. The named forms (g, f, e, h, l, n, o, q, i) put one field a
  * line, "name: value", indented by a tab a level; the bare forms (v, u, t, w, z, D, E, A, x) print
- * the value alone, followed by "|" when their flag is true. Booleans print as T or F, bytes as hex.
+ * the value alone, followed by "|" when their flag is true. Booleans print as T or F, bytes as hex; list elements are ints or records.
  */
 public final class oh0 {
    private final StringBuilder sb;
@@ -47,12 +47,6 @@ public final class oh0 {
    }
 
    private static Object simple(Object value) {
-      if (value instanceof Boolean) {
-         return (Boolean) value ? 'T' : 'F';
-      }
-      if (value instanceof byte[]) {
-         return hex((byte[]) value);
-      }
       if (value instanceof th0) {
          StringBuilder text = new StringBuilder();
          ((th0) value).displaySimple(text, 0);

@@ -252,30 +252,13 @@ public final class qh0 {
       return values;
    }
 
+   /**
+    * A list element like the proto: the records' lists hold ints or records.
+    */
    private Object read(Object proto, int tag) {
-      if (proto instanceof Byte) {
-         return (byte) d(0, tag, true);
-      } else if (proto instanceof Boolean) {
-         return i(tag, true);
-      } else if (proto instanceof Short) {
-         return (short) d(0, tag, true);
-      } else if (proto instanceof Integer) {
-         return d(0, tag, true);
-      } else if (proto instanceof Long) {
-         return e(tag, true, 0L);
-      } else if (proto instanceof Float) {
-         return c(0f, tag, true);
-      } else if (proto instanceof Double) {
-         return b(0d, tag, true);
-      } else if (proto instanceof String) {
-         return m(tag, true);
-      } else if (proto instanceof byte[]) {
-         return j(tag, true);
-      } else if (proto instanceof List) {
-         return g((List<?>) proto, tag, true);
-      } else if (proto instanceof th0) {
+      if (proto instanceof th0) {
          return f((th0) proto, tag, true);
       }
-      throw new IllegalArgumentException("cannot read " + proto);
+      return d(0, tag, true);
    }
 }

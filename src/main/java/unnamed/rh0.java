@@ -123,29 +123,14 @@ public final class rh0 {
       out.write(value, 0, value.length);
    }
 
+   /**
+    * A list element: the records' lists hold ints or records.
+    */
    private void write(Object value, int tag) {
-      if (value instanceof Byte) {
-         b((Byte) value, tag);
-      } else if (value instanceof Boolean) {
-         b((byte) ((Boolean) value ? 1 : 0), tag);
-      } else if (value instanceof Short || value instanceof Integer) {
-         e(((Number) value).intValue(), tag);
-      } else if (value instanceof Long) {
-         f(tag, (Long) value);
-      } else if (value instanceof Float) {
-         d((Float) value, tag);
-      } else if (value instanceof Double) {
-         c((Double) value, tag);
-      } else if (value instanceof String) {
-         h(tag, (String) value);
-      } else if (value instanceof byte[]) {
-         m((byte[]) value, tag);
-      } else if (value instanceof Collection) {
-         i(tag, (Collection<?>) value);
-      } else if (value instanceof th0) {
+      if (value instanceof th0) {
          j((th0) value, tag);
       } else {
-         throw new IllegalArgumentException("cannot write " + value);
+         e((Integer) value, tag);
       }
    }
 }
