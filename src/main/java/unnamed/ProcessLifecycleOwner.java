@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.FragmentManager;
+import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -48,11 +51,22 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
    };
 
    /**
-    * Starts tracking the application's activities; MainApplication calls it once.
+    * Starts tracking the application's activities; MainApplication calls it once. Below API 29,
+    * each created activity first gets the tagged ReportFragment that ProcessLifecycleCallbacks wires.
     */
    public static ProcessLifecycleOwner init(Application application) {
       instance = new ProcessLifecycleOwner();
       instance.registry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+      if (Build.VERSION.SDK_INT < 29) {
+         application.registerActivityLifecycleCallbacks(new LifecycleCallbacksAdapter() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+               FragmentManager manager = activity.getFragmentManager();
+               manager.beginTransaction().add(new ReportFragment(), "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag").commit();
+               manager.executePendingTransactions();
+            }
+         });
+      }
       application.registerActivityLifecycleCallbacks(new ProcessLifecycleCallbacks(instance));
       return instance;
    }

@@ -4,18 +4,22 @@ public final class Strings {
    private Strings() {}
 
    /**
-    * The text without leading and trailing whitespace (Character.isWhitespace).
+    * The text without leading and trailing whitespace (Character.isWhitespace or isSpaceChar).
     */
    public static CharSequence trim(CharSequence text) {
       int start = 0;
       int end = text.length();
-      while (start < end && Character.isWhitespace(text.charAt(start))) {
+      while (start < end && isSpace(text.charAt(start))) {
          start++;
       }
-      while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
+      while (end > start && isSpace(text.charAt(end - 1))) {
          end--;
       }
       return text.subSequence(start, end);
+   }
+
+   private static boolean isSpace(char c) {
+      return Character.isWhitespace(c) || Character.isSpaceChar(c);
    }
 
    /**

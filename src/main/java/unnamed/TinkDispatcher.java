@@ -170,7 +170,7 @@ public final class TinkDispatcher implements ParametersParser.ParametersParsingF
          case 4:
             return JwtRsaSsaPssProtoSerialization.parsePrivateKey(serialization, access);
          case 15:
-            return MutableSerializationRegistry.globalInstance().parseKey(serialization, access);
+            return (LegacyKmsEnvelopeAeadKey) MutableSerializationRegistry.globalInstance().parseKey(serialization, access);
          case 27:
             return MlDsaProtoSerialization.parsePublicKey(serialization, access);
          default:
@@ -187,7 +187,7 @@ public final class TinkDispatcher implements ParametersParser.ParametersParsingF
          case 0:
             return JwtRsaSsaPssProtoSerialization.parseParameters(serialization);
          case 13:
-            return MutableSerializationRegistry.globalInstance().parseParameters(serialization);
+            return (LegacyKmsEnvelopeAeadParameters) MutableSerializationRegistry.globalInstance().parseParameters(serialization);
          default:
             return MlDsaProtoSerialization.parseParameters(serialization);
       }

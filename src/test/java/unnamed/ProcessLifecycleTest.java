@@ -2,11 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Build;
 import android.os.Looper;
+
+import com.zallatra.cchonglove.MainActivity;
+import com.zallatra.cchonglove.MainApplication;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -17,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProcessLifecycleTest {
@@ -46,6 +53,34 @@ public class ProcessLifecycleTest {
         b.start().resume();
         idle(2000);
         assertEquals(List.of(LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME), events);
+    }
+
+    /** The application as on an API 28 device: SDK_INT is 28 before MainApplication starts the owner. */
+    public static class Api28Application extends MainApplication {
+        static int realSdk;
+
+        @Override
+        public void onCreate() {
+            realSdk = Build.VERSION.SDK_INT;
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+            super.onCreate();
+        }
+    }
+
+    @Test
+    @Config(application = Api28Application.class)
+    public void mainActivityStartsBelowApi29ThroughTheReportFragment() {
+        try {
+            List<LifecycleEvent> events = new ArrayList<>();
+            ProcessLifecycleOwner.get().getLifecycle().addObserver((LifecycleListener) (owner, event) -> events.add(event));
+            Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertEquals(List.of(LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME), events);
+            ReportFragment fragment = (ReportFragment) activity.getFragmentManager()
+                    .findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
+            assertSame(ProcessLifecycleOwner.get().initializationListener, fragment.listener);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Api28Application.realSdk);
+        }
     }
 
     @Test

@@ -109,6 +109,7 @@ public class TinkDispatcherTest {
                 .setKekUri("fake-kms://key").setDekParsingStrategy(LegacyKmsEnvelopeAeadParameters.DekParsingStrategy.ASSUME_AES_GCM)
                 .setDekParametersForNewKeys(AesGcmParameters.builder().setKeySizeBytes(16).setIvSizeBytes(12).setTagSizeBytes(16).setVariant(AesGcmParameters.Variant.NO_PREFIX).build()).build();
         roundTrip(new TinkDispatcher(14), new TinkDispatcher(15), LegacyKmsEnvelopeAeadKey.create(kms));
+        assertThrows(ClassCastException.class, () -> new TinkDispatcher(15).parseKey(new TinkDispatcher(3).serializeKey(jwtKey, ACCESS), ACCESS));
         roundTrip(new TinkDispatcher(12), new TinkDispatcher(13), kms);
     }
 

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushBridgeTest {
@@ -74,6 +75,16 @@ public class PushBridgeTest {
         PushBridge.Companion.capturePayload(new Intent().putExtra("cc_push", "{\"id\":1}"));
         assertEquals("{\"id\":1}", call(messenger, "consumeInitialPayload", null));
         assertNull(call(messenger, "consumeInitialPayload", null));
+    }
+
+    @Test
+    public void aTokenThatCameBeforeTheBridgeIsTrimmedAndFlushedOnListen() {
+        ReflectionHelpers.setStaticField(PushBridge.class, "instance", null);
+        PushBridge.Companion.notifyToken("xiaomi", " pending-token\u00a0");
+        BinaryMessenger later = new BinaryMessenger();
+        new PushBridge(Robolectric.buildActivity(Activity.class).setup().get()).attach(later);
+        List<Object> events = Dart.listen(later, PushBridge.EVENT_CHANNEL);
+        assertEquals("pending-token", ofType(events, "token").get(0).get("token"));
     }
 
     @Test

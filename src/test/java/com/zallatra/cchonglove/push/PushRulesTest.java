@@ -55,6 +55,7 @@ public class PushRulesTest {
         payload.putString("cc_push", "P");
         assertEquals("P", reader.read(new Intent().putExtras(payload)));
         assertEquals("P", reader.read(new Intent().putExtras(nest(payload, 3))));
+        assertNull(reader.read(new Intent().putExtra("cc_push", "\u00a0\u00a0")));
         assertNull(reader.read(new Intent().putExtras(nest(payload, 4))));
         assertEquals("M", reader.readExtras(map("a", map("b", map("c", map("cc_push", "M"))))));
         assertNull(reader.readExtras(map("a", map("b", map("c", map("d", map("cc_push", "M")))))));
