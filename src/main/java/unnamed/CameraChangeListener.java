@@ -20,9 +20,6 @@ public final class CameraChangeListener implements TencentMap.OnCameraChangeList
 
    @Override
    public void onCameraChangeFinished(CameraPosition position) {
-      if (position == null || position.target == null) {
-         return;
-      }
       this.view.channel.invokeMethod("onCameraIdle", ln0.q0(
          new jw0("lat", position.target.latitude),
          new jw0("lng", position.target.longitude),

@@ -22,17 +22,14 @@ public final class ExoPlayerImpl {
    }
 
    public int getPlaybackState() {
-      verifyApplicationThread();
       return playbackInfo.playbackState;
    }
 
    public boolean getPlayWhenReady() {
-      verifyApplicationThread();
       return playbackInfo.playWhenReady;
    }
 
    public Timeline2 getCurrentTimeline() {
-      verifyApplicationThread();
       return playbackInfo.timeline;
    }
 
@@ -40,7 +37,6 @@ public final class ExoPlayerImpl {
     * The index of the current period in the timeline, or -1 when it is not in it.
     */
    public int getCurrentPeriodIndex() {
-      verifyApplicationThread();
       return playbackInfo.timeline.indexOfPeriod(playbackInfo.periodId.periodUid);
    }
 
@@ -59,7 +55,6 @@ public final class ExoPlayerImpl {
    }
 
    public long getCurrentPosition() {
-      verifyApplicationThread();
       return Util.usToMs(playbackInfo.getEstimatedPositionUs());
    }
 
@@ -67,7 +62,6 @@ public final class ExoPlayerImpl {
     * The requested content position, where playback of the period began; 0 when none was set.
     */
    public long getPositionOffsetMs() {
-      verifyApplicationThread();
       long requestedUs = playbackInfo.requestedContentPositionUs;
       return requestedUs == Util.TIME_UNSET ? 0 : Util.usToMs(requestedUs);
    }

@@ -6,11 +6,6 @@ import android.content.Context;
  * The key manager storage (createStorage kind 6).
  */
 public final class KeyManager2 implements Storage {
-   public final Context context;
-   public final Context2 inner;
-
    public KeyManager2(Context context, Context2 inner) {
-      this.context = context;
-      this.inner = inner;
    }
 }

@@ -12,9 +12,6 @@ public final class SegmentPool {
    private SegmentPool() {}
 
    public static void recycle(Segment segment) {
-      if (segment.next != null || segment.prev != null) {
-         throw new IllegalArgumentException("segment is still linked");
-      }
       if (segment.data.length != Segment.SIZE) {
          return;
       }

@@ -3,13 +3,11 @@ package unnamed;
 import java.io.InterruptedIOException;
 
 /**
- * A deadline for a sequence of operations: once it has passed, throwIfReached throws. The timeout
- * length is kept for the operations that wait.
+ * A deadline for a sequence of operations: once it has passed, throwIfReached throws.
  */
 public class Timeout {
    private boolean hasDeadline;
    private long deadlineNanoTime;
-   private long timeoutMillis;
 
    /**
     * deadlineNanoTime is on the System.nanoTime clock.
@@ -22,11 +20,9 @@ public class Timeout {
 
    public void reset() {
       this.hasDeadline = false;
-      this.timeoutMillis = 0;
    }
 
    public Timeout setTimeoutMillis(long timeout) {
-      this.timeoutMillis = timeout;
       return this;
    }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -35,22 +34,18 @@ public final class qh0 {
 
    /** Moves to the field of the tag; false, with nothing consumed of later fields, when it is absent. */
    private boolean skipToTag(int tag) {
-      try {
-         while (buffer.hasRemaining()) {
-            int length = readHead(buffer.duplicate());
-            if (headType == rh0.STRUCT_END || headTag > tag) {
-               return false;
-            }
-            buffer.position(buffer.position() + length);
-            if (headTag == tag) {
-               return true;
-            }
-            skipField(headType);
+      while (buffer.hasRemaining()) {
+         int length = readHead(buffer.duplicate());
+         if (headType == rh0.STRUCT_END || headTag > tag) {
+            return false;
          }
-         return false;
-      } catch (BufferUnderflowException e) {
-         throw new IllegalStateException("truncated record", e);
+         buffer.position(buffer.position() + length);
+         if (headTag == tag) {
+            return true;
+         }
+         skipField(headType);
       }
+      return false;
    }
 
    private void skipField(int type) {

@@ -25,11 +25,4 @@ public abstract class th0 implements Cloneable {
    public String className() {
       return getClass().getName();
    }
-
-   @Override
-   public String toString() {
-      StringBuilder sb = new StringBuilder();
-      display(sb, 0);
-      return sb.toString();
-   }
 }

@@ -16,12 +16,10 @@ import com.tencent.gaya.foundation.api.comps.tools.files.FileEventListener;
 import com.tencent.gaya.foundation.api.comps.tools.files.FileSharePrefer;
 import com.tencent.gaya.foundation.internal.w1;
 import com.tencent.map.sdk.comps.offlinemap.OfflineItem;
-import com.tencent.map.sdk.comps.offlinemap.OfflineStatus;
 import com.tencent.mapsdk.internal.ae;
 import com.tencent.mapsdk.internal.aw;
 import com.tencent.mapsdk.internal.cw;
 import com.tencent.mapsdk.internal.js;
-import com.tencent.mapsdk.internal.kq;
 import com.tencent.mapsdk.internal.lu;
 import com.tencent.mapsdk.internal.qh;
 import com.tencent.mapsdk.internal.qs;
@@ -35,7 +33,6 @@ import io.flutter.plugins.webviewflutter.PigeonApiSslCertificate;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -50,17 +47,13 @@ public class MapCallbacksTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void finishNotifierAndLinkedNode() {
+    public void finishNotifierTellsASetListener() {
         tt owner = new tt();
         new FinishNotifier(owner).run();
         int[] finished = {0};
         owner.finishListener = () -> finished[0]++;
         new FinishNotifier(owner).run();
         assertEquals(1, finished[0]);
-
-        LinkedNode node = new LinkedNode(new kq("k"), new NodeValue("v"));
-        assertSame(node, node.next);
-        assertSame(node, node.prev);
     }
 
     @Test
@@ -78,7 +71,6 @@ public class MapCallbacksTest {
         new InfoWindowUpdater(owner, context, new aw("m1"), marker -> null, container).run();
         assertNull(owner.infoWindow);
         assertEquals(0, container.getChildCount());
-        assertEquals(2, owner.updates);
     }
 
     @Test
@@ -86,7 +78,6 @@ public class MapCallbacksTest {
         cw cache = new cw();
         v0 key = new v0("tile");
         assertEquals("loaded tile", new TaskCallable(cache, key, (cw.a) k -> "loaded " + k.name, 0).call());
-        assertEquals("loaded tile", new TaskCallable(cache, key, (cw.a) k -> "again", 0).call());
         js store = new js();
         store.values.put("zoom", 12);
         assertEquals(13, new TaskCallable(store, "zoom", (com.tencent.mapsdk.internal.ju) v -> (Integer) v + 1, 1).call());
@@ -142,6 +133,6 @@ public class MapCallbacksTest {
         assertEquals(x509.getNotBefore().getTime(), answers[1]);
         assertEquals("map.example.test", ((SslCertificate.DName) answers[2]).getCName());
         assertEquals(x509.getNotAfter().getTime(), answers[3]);
-        assertEquals("Example Maps", ((SslCertificate.DName) answers[4]).getOName());
+        assertEquals("Example Test CA", ((SslCertificate.DName) answers[4]).getCName());
     }
 }

@@ -48,9 +48,9 @@ public class ProcessLifecycleTest {
         assertEquals(List.of(LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME, LifecycleEvent.ON_PAUSE, LifecycleEvent.ON_STOP), events);
 
         events.clear();
-        a.start().resume();
+        a.restart().resume();
         a.pause();
-        b.start().resume();
+        b.restart().resume();
         idle(2000);
         assertEquals(List.of(LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME), events);
     }

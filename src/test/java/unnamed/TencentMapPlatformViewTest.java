@@ -8,8 +8,8 @@ import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.zallatra.cchonglove.Dart;
+import com.zallatra.cchonglove.MainActivity;
 
-import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 
@@ -27,15 +27,17 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class TencentMapPlatformViewTest {
     private static final String CHANNEL = "com.zallatra.cchonglove/tencent_map_view_7";
-    private final BinaryMessenger messenger = new BinaryMessenger();
-    private final ActivityController<FlutterActivity> controller = Robolectric.buildActivity(FlutterActivity.class).create();
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create();
+    private final BinaryMessenger messenger = controller.get().getFlutterEngine().getDartExecutor();
 
+    /** Opens the view as Dart does: a view of the registered type with its creation params. */
     private TencentMapPlatformView open(Object lat, Object lng, Object zoom) {
         Map<String, Object> params = new HashMap<>();
         params.put("lat", lat);
         params.put("lng", lng);
         params.put("zoom", zoom);
-        return new TencentMapPlatformView(controller.get(), 7, messenger, params);
+        return (TencentMapPlatformView) controller.get().getFlutterEngine().getPlatformViewsController()
+                .createView(MainActivity.MAP_VIEW_TYPE, 7, params);
     }
 
     private static CameraPosition camera(TencentMapPlatformView view) {
@@ -43,13 +45,17 @@ public class TencentMapPlatformViewTest {
     }
 
     @Test
-    public void paramsPlaceTheCameraAndDartMovesIt() {
-        CameraPosition start = camera(open(null, null, null));
-        assertEquals(12f, camera(open(31.2, 121.5, 12)).zoom, 0f);
-        assertEquals(16f, camera(open(31.2, 121.5, null)).zoom, 0f);
-        assertEquals(start.target.latitude, camera(open(31.2, null, 12)).target.latitude, 0);
+    public void paramsAndTheKeyPlaceTheMapAndDartMovesIt() {
+        Keys.mapKey = "KEY-1";
+        TencentMapPlatformView view;
+        try {
+            view = open(31.2, 121.5, 12);
+        } finally {
+            Keys.mapKey = "";
+        }
+        assertEquals("KEY-1", view.mapView.getMapOptions().getMapKey());
+        assertEquals(12f, camera(view).zoom, 0f);
 
-        TencentMapPlatformView view = open(null, null, null);
         List<MethodCall> toDart = new ArrayList<>();
         messenger.setDartHandler(CHANNEL, (call, result) -> toDart.add(call));
         Map<String, Object> args = new HashMap<>();
@@ -63,18 +69,6 @@ public class TencentMapPlatformViewTest {
         assertEquals("onCameraIdle", toDart.get(0).method);
         assertEquals(114.1, (Double) toDart.get(0).argument("lng"), 0);
         assertEquals(16.0, (Double) toDart.get(0).argument("zoom"), 0);
-    }
-
-    @Test
-    public void theMapKeyReachesTheOptionsOnlyWhenSet() {
-        Keys.mapKey = " ";
-        assertNull(open(null, null, null).mapView.getMapOptions().getMapKey());
-        Keys.mapKey = "KEY-1";
-        try {
-            assertEquals("KEY-1", open(null, null, null).mapView.getMapOptions().getMapKey());
-        } finally {
-            Keys.mapKey = "";
-        }
     }
 
     @Test

@@ -7,6 +7,21 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KmsClient;
+import com.google.crypto.tink.KmsClients;
+import com.google.crypto.tink.aead.AesGcmKey;
+import com.google.crypto.tink.aead.LegacyKmsAeadKey;
+import com.google.crypto.tink.aead.LegacyKmsAeadParameters;
+import com.google.crypto.tink.internal.MutablePrimitiveRegistry;
+import com.google.crypto.tink.jwt.JwtPublicKeySign;
+import com.google.crypto.tink.jwt.JwtPublicKeyVerify;
+import com.google.crypto.tink.jwt.JwtValidator;
+import com.google.crypto.tink.jwt.RawJwt;
+import com.google.crypto.tink.keyderivation.internal.KeyDeriver;
+import com.google.crypto.tink.keyderivation.PrfBasedKeyDerivationKey;
+import com.google.crypto.tink.subtle.AesGcmJce;
+import com.google.crypto.tink.subtle.Hex;
 import com.google.crypto.tink.InsecureSecretKeyAccess;
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.KeysetHandle;
@@ -50,6 +65,7 @@ import com.zallatra.cchonglove.MainActivity;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
+import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -68,10 +84,26 @@ public class TinkDispatcherTest {
     @BeforeClass
     public static void register() throws Exception {
         AeadConfig.register();
+        // A key management service on this machine: every test-kms:// key encrypts with one AES-GCM key.
+        KmsClients.add(new KmsClient() {
+            @Override public boolean doesSupport(String uri) { return uri.startsWith("test-kms://"); }
+            @Override public KmsClient withCredentials(String path) { return this; }
+            @Override public KmsClient withDefaultCredentials() { return this; }
+            @Override public Aead getAead(String uri) throws GeneralSecurityException { return new AesGcmJce(new byte[16]); }
+        });
         PrfConfig.register();
         SignatureConfig.register();
         JwtSignatureConfig.register();
         KeyDerivationConfig.register();
+    }
+
+    /** Encrypts and decrypts through the kind's AEAD. */
+    private static void assertAeadRoundTrip(int kind, Key key) throws Exception {
+        Aead aead = (Aead) new TinkDispatcher(kind).constructPrimitive(key);
+        byte[] plain = {4, 5, 6};
+        byte[] cipher = aead.encrypt(plain, null);
+        assertFalse(Arrays.equals(plain, cipher));
+        assertArrayEquals(plain, aead.decrypt(cipher, null));
     }
 
     private static Key generate(Parameters parameters) throws Exception {
@@ -95,6 +127,10 @@ public class TinkDispatcherTest {
         JwtRsaSsaPssPrivateKey jwtKey = (JwtRsaSsaPssPrivateKey) generate(jwt);
         roundTrip(new TinkDispatcher(3), new TinkDispatcher(4), jwtKey);
         roundTrip(new TinkDispatcher(1), new TinkDispatcher(2), jwtKey.getPublicKey());
+        String jwtToken = ((JwtPublicKeySign) new TinkDispatcher(5).constructPrimitive(jwtKey))
+                .signAndEncode(RawJwt.newBuilder().setSubject("map").withoutExpiration().build());
+        JwtPublicKeyVerify jwtVerify = MutablePrimitiveRegistry.globalInstance().getPrimitive(jwtKey.getPublicKey(), JwtPublicKeyVerify.class);
+        assertEquals("map", jwtVerify.verifyAndDecode(jwtToken, JwtValidator.newBuilder().allowMissingExpiration().build()).getSubject());
         assertEquals(jwt, new TinkDispatcher(0).parseParameters(JwtRsaSsaPssProtoSerialization.serializeParameters(jwt)));
 
         MlDsaParameters mlDsa = MlDsaParameters.create(MlDsaParameters.MlDsaInstance.ML_DSA_65, MlDsaParameters.Variant.NO_PREFIX);
@@ -106,11 +142,13 @@ public class TinkDispatcherTest {
         roundTrip(new TinkDispatcher(99), new TinkDispatcher(99), mlDsa);
 
         LegacyKmsEnvelopeAeadParameters kms = LegacyKmsEnvelopeAeadParameters.builder()
-                .setKekUri("fake-kms://key").setDekParsingStrategy(LegacyKmsEnvelopeAeadParameters.DekParsingStrategy.ASSUME_AES_GCM)
+                .setKekUri("test-kms://key").setDekParsingStrategy(LegacyKmsEnvelopeAeadParameters.DekParsingStrategy.ASSUME_AES_GCM)
                 .setDekParametersForNewKeys(AesGcmParameters.builder().setKeySizeBytes(16).setIvSizeBytes(12).setTagSizeBytes(16).setVariant(AesGcmParameters.Variant.NO_PREFIX).build()).build();
         roundTrip(new TinkDispatcher(14), new TinkDispatcher(15), LegacyKmsEnvelopeAeadKey.create(kms));
         assertThrows(ClassCastException.class, () -> new TinkDispatcher(15).parseKey(new TinkDispatcher(3).serializeKey(jwtKey, ACCESS), ACCESS));
         roundTrip(new TinkDispatcher(12), new TinkDispatcher(13), kms);
+        assertAeadRoundTrip(11, LegacyKmsEnvelopeAeadKey.create(kms));
+        assertAeadRoundTrip(10, LegacyKmsAeadKey.create(LegacyKmsAeadParameters.create("test-kms://key")));
     }
 
     @Test
@@ -158,15 +196,26 @@ public class TinkDispatcherTest {
         assertTrue(templates.length == 1 && templates[0] instanceof SignatureKeyTemplate);
         assertNotSame(templates, factory.getKeyTemplates());
 
-        HkdfPrfKey hkdf = (HkdfPrfKey) generate(HkdfPrfParameters.builder().setKeySizeBytes(32).setHashType(HkdfPrfParameters.HashType.SHA256).build());
-        StreamingPrf prf = (StreamingPrf) new TinkDispatcher(9).constructPrimitive(hkdf);
-        byte[] first = new byte[64];
-        byte[] again = new byte[64];
-        assertEquals(64, prf.computePrf(new byte[] {7}).read(first));
-        prf.computePrf(new byte[] {7}).read(again);
-        assertArrayEquals(first, again);
-        prf.computePrf(new byte[] {8}).read(again);
-        assertFalse(Arrays.equals(first, again));
+        // RFC 5869, test case 1: the key is the IKM, the salt its salt and the PRF input its info.
+        HkdfPrfParameters hkdfParameters = HkdfPrfParameters.builder().setKeySizeBytes(22).setHashType(HkdfPrfParameters.HashType.SHA256)
+                .setSalt(Bytes.copyFrom(Hex.decode("000102030405060708090a0b0c"))).build();
+        byte[] ikm = new byte[22];
+        Arrays.fill(ikm, (byte) 0x0b);
+        HkdfPrfKey hkdf = HkdfPrfKey.builder().setParameters(hkdfParameters).setKeyBytes(SecretBytes.copyFrom(ikm, ACCESS)).build();
+        byte[] info = Hex.decode("f0f1f2f3f4f5f6f7f8f9");
+        byte[] okm = new byte[42];
+        assertEquals(42, ((StreamingPrf) new TinkDispatcher(9).constructPrimitive(hkdf)).computePrf(info).read(okm));
+        assertEquals("3cb25f25faacd57a90434f64d0362f2a2d2d0a90cf1a5a4c5db02d56ecc4c5bf34007208d5b887185865", Hex.encode(okm));
+
+        // Derived keys take their bytes from the PRF's output for the salt (derivation wants 32-byte HKDF keys).
+        HkdfPrfKey prfKey = (HkdfPrfKey) generate(HkdfPrfParameters.builder().setKeySizeBytes(32).setHashType(HkdfPrfParameters.HashType.SHA256).build());
+        PrfBasedKeyDerivationParameters derivation = PrfBasedKeyDerivationParameters.builder().setPrfParameters(prfKey.getParameters())
+                .setDerivedKeyParameters(AesGcmParameters.builder().setKeySizeBytes(16).setIvSizeBytes(12).setTagSizeBytes(16)
+                        .setVariant(AesGcmParameters.Variant.NO_PREFIX).build()).build();
+        KeyDeriver deriver = (KeyDeriver) new CryptoPrimitiveFactory(1).constructPrimitive(PrfBasedKeyDerivationKey.create(derivation, prfKey, null));
+        byte[] prfOutput = new byte[16];
+        ((StreamingPrf) new TinkDispatcher(9).constructPrimitive(prfKey)).computePrf(info).read(prfOutput);
+        assertArrayEquals(prfOutput, ((AesGcmKey) deriver.deriveKey(info)).getKeyBytes().toByteArray(ACCESS));
     }
 
     @Test

@@ -8,7 +8,6 @@ public class qh {
     public View infoWindow;
     public ae anchor;
     public boolean updating;
-    public int updates;
 
     /** Starts an update. */
     public static void f(qh owner) {
@@ -18,7 +17,6 @@ public class qh {
     /** Ends an update. */
     public static void h(qh owner) {
         owner.updating = false;
-        owner.updates++;
     }
 
     public static ae e(qh owner) {

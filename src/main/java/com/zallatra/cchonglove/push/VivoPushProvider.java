@@ -190,7 +190,6 @@ public final class VivoPushProvider implements PushProvider {
                 }
             });
         } catch (Throwable e) {
-            new Result.Failure(e);
         }
     }
 

@@ -102,7 +102,6 @@ public final class XiaomiPushProvider implements PushProvider {
         try {
             MiPushClient.unregisterPush(this.context);
         } catch (Throwable e) {
-            new Result.Failure(e);
         }
     }
 

@@ -61,7 +61,7 @@ public class PushBridgeTest {
         assertEquals(Arrays.asList("type", "brand", "provider", "available", "token"), new ArrayList<>(status.keySet()));
         assertEquals("xiaomi", status.get("provider"));
         String token = (String) ofType(events, "token").get(0).get("token");
-        assertEquals(MiPushClient.getRegId(null), token);
+        assertEquals(PushTestDevice.token("xiaomi", "2882303761", "5601"), token);
         assertEquals(token, ((Map<?, ?>) call(messenger, "getStatus", null)).get("token"));
 
         assertNull(call(messenger, "deleteToken", null));
@@ -71,20 +71,17 @@ public class PushBridgeTest {
     }
 
     @Test
-    public void initialPayloadIsConsumedOnce() {
-        PushBridge.Companion.capturePayload(new Intent().putExtra("cc_push", "{\"id\":1}"));
-        assertEquals("{\"id\":1}", call(messenger, "consumeInitialPayload", null));
-        assertNull(call(messenger, "consumeInitialPayload", null));
-    }
-
-    @Test
-    public void aTokenThatCameBeforeTheBridgeIsTrimmedAndFlushedOnListen() {
+    public void whatCameBeforeTheBridgeIsFlushedOnListen() {
         ReflectionHelpers.setStaticField(PushBridge.class, "instance", null);
         PushBridge.Companion.notifyToken("xiaomi", " pending-token\u00a0");
+        PushBridge.Companion.notifyError("xiaomi", "early");
+        PushBridge.Companion.capturePayload(new Intent().putExtra("cc_push", "{\"id\":1}"));
         BinaryMessenger later = new BinaryMessenger();
         new PushBridge(Robolectric.buildActivity(Activity.class).setup().get()).attach(later);
         List<Object> events = Dart.listen(later, PushBridge.EVENT_CHANNEL);
+        assertEquals("{\"id\":1}", ofType(events, "payload").get(0).get("payload"));
         assertEquals("pending-token", ofType(events, "token").get(0).get("token"));
+        assertEquals("early", ofType(events, "error").get(0).get("reason"));
     }
 
     @Test

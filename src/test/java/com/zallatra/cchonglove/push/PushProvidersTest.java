@@ -1,7 +1,6 @@
 package com.zallatra.cchonglove.push;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,10 +48,8 @@ public class PushProvidersTest {
         return got;
     }
 
-    private static void assertTokenThenStop(PushProvider provider) {
-        List<String> got = start(provider);
-        assertEquals(1, got.size());
-        assertEquals("token:" + provider.token(), got.get(0));
+    private static void assertTokenThenStop(PushProvider provider, String token) {
+        assertEquals(Collections.singletonList("token:" + token), start(provider));
         provider.stop();
         assertNull(provider.token());
     }
@@ -62,7 +59,7 @@ public class PushProvidersTest {
         PushTestDevice.maker("HONOR", "HONOR");
         assertEquals(Collections.singletonList("error:honor_unavailable"), start(new HonorPushProvider(context)));
         PushTestDevice.credential("com.hihonor.push.app_id", "104411");
-        assertTokenThenStop(new HonorPushProvider(context));
+        assertTokenThenStop(new HonorPushProvider(context), PushTestDevice.token("honor", "104411"));
     }
 
     @Test
@@ -71,7 +68,7 @@ public class PushProvidersTest {
         assertEquals(Collections.singletonList("error:oppo_credentials_missing"), start(new OppoPushProvider(context)));
         PushTestDevice.credential("push.oppo.appKey", "key");
         PushTestDevice.credential("push.oppo.appSecret", "secret");
-        assertTokenThenStop(new OppoPushProvider(context));
+        assertTokenThenStop(new OppoPushProvider(context), PushTestDevice.token("oppo", "key", "secret"));
     }
 
     @Test
@@ -80,7 +77,7 @@ public class PushProvidersTest {
         assertEquals(Collections.singletonList("error:vivo_credentials_missing"), start(new VivoPushProvider(context)));
         PushTestDevice.credential("app_id", "105");
         PushTestDevice.credential("api_key", "abc");
-        assertTokenThenStop(new VivoPushProvider(context));
+        assertTokenThenStop(new VivoPushProvider(context), PushTestDevice.token("vivo", "105", "abc"));
     }
 
     @Test
@@ -90,7 +87,7 @@ public class PushProvidersTest {
         PushTestDevice.credential("push.xiaomi.appKey", "560");
         XiaomiPushProvider provider = new XiaomiPushProvider(context);
         assertTrue(start(provider).isEmpty());
-        assertNotNull(provider.token());
+        assertEquals(PushTestDevice.token("xiaomi", "288", "560"), provider.token());
         provider.stop();
         assertNull(provider.token());
     }
@@ -121,6 +118,10 @@ public class PushProvidersTest {
         startService(OppoCompatPushMessageService.class, new Intent().putExtra("dataExtra", json));
         assertEquals("P", payload());
 
+        PushTestDevice.maker("vivo", "vivo");
+        attachBridge();
+        new VivoPushMessageReceiver().onReceive(context, new Intent().putExtra("regId", " V1 "));
+        assertEquals("V1", statusToken());
         new VivoPushMessageReceiver().onReceive(context, new Intent().putExtra("message", json));
         assertEquals("P", payload());
 
@@ -131,12 +132,5 @@ public class PushProvidersTest {
         xiaomi.onReceive(context, new Intent().putExtra(PushMessageReceiver.EXTRA_MESSAGE, new MiPushMessage(json, null))
                 .putExtra(PushMessageReceiver.EXTRA_CLICKED, true));
         assertEquals("P", payload());
-    }
-
-    @Test
-    public void vivoReceiverToken() {
-        PushTestDevice.maker("vivo", "vivo");
-        new VivoPushMessageReceiver().onReceive(context, new Intent().putExtra("regId", " V1 "));
-        assertEquals("V1", statusToken());
     }
 }

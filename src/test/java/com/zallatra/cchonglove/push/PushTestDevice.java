@@ -5,10 +5,13 @@ import android.os.Build;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Sets the device's maker and the app's push credentials for a test. */
+/** Sets the device's maker and the app's push credentials for a test, and names the token they give. */
 final class PushTestDevice {
     private PushTestDevice() {}
 
@@ -21,5 +24,11 @@ final class PushTestDevice {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName())
                 .applicationInfo.metaData.putString(key, value);
+    }
+
+    /** The token that a vendor's push service gives this app for the credentials. */
+    static String token(String vendor, String... credentials) {
+        String name = vendor + ":" + String.join(":", credentials) + ":" + RuntimeEnvironment.getApplication().getPackageName();
+        return UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8)).toString();
     }
 }

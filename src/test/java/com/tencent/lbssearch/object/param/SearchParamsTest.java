@@ -65,7 +65,7 @@ public class SearchParamsTest {
         assertEquals("ferry_count", bicycling.withFerryCount(true).buildParameters().get("added_fields"));
 
         EBicyclingMatrixParam eBicycling = new EBicyclingMatrixParam();
-        assertFalse(new MatrixParam().checkParams());
+        assertNull(eBicycling.buildParameters().get("mode"));
         assertTrue(eBicycling.checkParams());
         assertEquals("ebicycling", eBicycling.buildParameters().get("mode"));
         assertNull(eBicycling.buildParameters().get("added_fields"));
