@@ -29,11 +29,14 @@ public class MainActivity extends FlutterActivity {
 
     public static int r;
 
+    private PushBridge pushBridge;
+
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
         BinaryMessenger messenger = flutterEngine.getDartExecutor();
-        new PushBridge(this).attach(messenger);
+        pushBridge = new PushBridge(this);
+        pushBridge.attach(messenger);
         // 设备信息通道：sdkInt。
         new MethodChannel(messenger, DEVICE_CHANNEL).setMethodCallHandler(new TinkDispatcher(0));
         flutterEngine.getPlatformViewsController().getRegistry().registerViewFactory(MAP_VIEW_TYPE, new PlatformViewFactory() {
@@ -48,6 +51,12 @@ public class MainActivity extends FlutterActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         PushBridge.Companion.capturePayload(getIntent());
+    }
+
+    @Override
+    protected void onDestroy() {
+        pushBridge.detach();
+        super.onDestroy();
     }
 
     @Override

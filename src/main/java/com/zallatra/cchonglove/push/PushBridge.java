@@ -207,7 +207,7 @@ public final class PushBridge {
     }
 
     public final void attach(BinaryMessenger messenger) {
-        // Published before the channels exist, so Companion calls from now on go to this bridge
+        // Published before the channels exist, so Companion calls until detach go to this bridge
         // instead of the pending fields.
         instance = this;
         appContextCache = getAppContext();
@@ -248,6 +248,14 @@ public final class PushBridge {
                 }
             }
         });
+    }
+
+    /** Called when the activity is destroyed; until the next attach, the Companion keeps events pending. */
+    public final void detach() {
+        mainHandler.removeCallbacks(pollToken);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public static final Unit onProviderError(PushBridge bridge, PushProvider provider, String str) {
