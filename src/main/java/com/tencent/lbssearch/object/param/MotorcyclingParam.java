@@ -257,7 +257,7 @@ public class MotorcyclingParam extends RoutePlanningParam {
         }
         if (preferences != null && preferences.length > 0) {
             for (Preference preference : preferences) {
-                builder.append(",")
+                builder.append(builder.length() > 0 ? "," : "")
                         .append(preference.name());
             }
         }
