@@ -3,6 +3,9 @@ package unnamed;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
+
 /**
  * Tells Dart, over the view's channel, where the camera stopped: "onCameraIdle" with lat, lng and
  * zoom. Moves in progress are not reported.
@@ -20,9 +23,9 @@ public final class CameraChangeListener implements TencentMap.OnCameraChangeList
 
    @Override
    public void onCameraChangeFinished(CameraPosition position) {
-      this.view.channel.invokeMethod("onCameraIdle", ln0.q0(
-         new jw0("lat", position.target.latitude),
-         new jw0("lng", position.target.longitude),
-         new jw0("zoom", (double) position.zoom)));
+      this.view.channel.invokeMethod("onCameraIdle", MapsKt.mapOf(
+         TuplesKt.to("lat", position.target.latitude),
+         TuplesKt.to("lng", position.target.longitude),
+         TuplesKt.to("zoom", (double) position.zoom)));
    }
 }

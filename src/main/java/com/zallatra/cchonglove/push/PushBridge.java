@@ -17,13 +17,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import unnamed.jw0;
-import unnamed.ln0;
-import unnamed.qf1;
-import unnamed.ug0;
-import unnamed.xp;
+import unnamed.Preconditions;
+import unnamed.Strings;
 
 /**
  * Flutter 与原生推送之间的桥接。
@@ -108,16 +109,16 @@ public final class PushBridge {
             }
             String current = null;
             if (result instanceof String) {
-                current = qf1.I0((String) result).toString();
+                current = Strings.trim((String) result).toString();
             }
             // Emits only when the token differs from the cache, so a token already delivered by
             // the callback is not sent twice.
-            if (current != null && !current.isEmpty() && !ug0.a(current, cachedToken)) {
+            if (current != null && !current.isEmpty() && !Preconditions.areEqual(current, cachedToken)) {
                 cachedToken = current;
-                emit(ln0.q0(
-                    new jw0("type", "token"),
-                    new jw0("provider", provider.getId()),
-                    new jw0("token", current)));
+                emit(MapsKt.mapOf(
+                    TuplesKt.to("type", "token"),
+                    TuplesKt.to("provider", provider.getId()),
+                    TuplesKt.to("token", current)));
             }
             pollAttempts++;
             String cached = cachedToken;
@@ -190,19 +191,19 @@ public final class PushBridge {
         // Unlike onProviderToken, this path neither skips duplicates nor checks the provider id.
         // It always overwrites the cache and emits.
         bridge.cachedToken = token;
-        bridge.emit(ln0.q0(
-            new jw0("type", "token"),
-            new jw0("provider", pushProvider.getId()),
-            new jw0("token", token)));
+        bridge.emit(MapsKt.mapOf(
+            TuplesKt.to("type", "token"),
+            TuplesKt.to("provider", pushProvider.getId()),
+            TuplesKt.to("token", token)));
         return Unit.INSTANCE;
     }
 
     /** provider 的 error 回调。 */
     private static final Unit startProviderIfNeeded$lambda$1(PushBridge bridge, PushProvider pushProvider, String reason) {
-        bridge.emit(ln0.q0(
-            new jw0("type", "error"),
-            new jw0("provider", pushProvider.getId()),
-            new jw0("reason", reason)));
+        bridge.emit(MapsKt.mapOf(
+            TuplesKt.to("type", "error"),
+            TuplesKt.to("provider", pushProvider.getId()),
+            TuplesKt.to("reason", reason)));
         return Unit.INSTANCE;
     }
 
@@ -284,7 +285,7 @@ public final class PushBridge {
     private final void emit(Map<String, ?> event) {
         // Bit value 2 is ApplicationInfo.FLAG_DEBUGGABLE, so tokens are logged only in debuggable
         // builds.
-        if (isDebuggable() && ug0.a(event.get("type"), "token")) {
+        if (isDebuggable() && Preconditions.areEqual(event.get("type"), "token")) {
             Log.i(TAG, "token provider=" + event.get("provider") + " token=" + event.get("token"));
         }
         EventChannel.EventSink sink = eventSink;
@@ -292,7 +293,7 @@ public final class PushBridge {
             return;
         }
         // Off the main thread, delivery is re-posted through mainHandler.
-        if (ug0.a(Looper.myLooper(), Looper.getMainLooper())) {
+        if (Preconditions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             sink.success(event);
         } else {
             mainHandler.post(() -> deliverEvent(this, event));
@@ -320,10 +321,10 @@ public final class PushBridge {
     }
 
     private final void emitError(String provider, String reason) {
-        emit(ln0.q0(
-            new jw0("type", "error"),
-            new jw0("provider", provider),
-            new jw0("reason", reason)));
+        emit(MapsKt.mapOf(
+            TuplesKt.to("type", "error"),
+            TuplesKt.to("provider", provider),
+            TuplesKt.to("reason", reason)));
     }
 
     private final void flushPendingError() {
@@ -345,7 +346,7 @@ public final class PushBridge {
     }
 
     private final void onProviderToken(String providerId, String token) {
-        String trimmed = qf1.I0(token).toString();
+        String trimmed = Strings.trim(token).toString();
         if (trimmed.isEmpty()) {
             return;
         }
@@ -356,18 +357,18 @@ public final class PushBridge {
             expectedProvider = PushProviderRouter.INSTANCE.brandId();
         }
         // A token whose provider id does not match is dropped without an event.
-        if (!ug0.a(providerId, expectedProvider)) {
+        if (!Preconditions.areEqual(providerId, expectedProvider)) {
             return;
         }
         // 同一 token 不重复发送。
-        if (ug0.a(trimmed, cachedToken)) {
+        if (Preconditions.areEqual(trimmed, cachedToken)) {
             return;
         }
         cachedToken = trimmed;
-        emit(ln0.q0(
-            new jw0("type", "token"),
-            new jw0("provider", providerId),
-            new jw0("token", trimmed)));
+        emit(MapsKt.mapOf(
+            TuplesKt.to("type", "token"),
+            TuplesKt.to("provider", providerId),
+            TuplesKt.to("token", trimmed)));
     }
 
     private final void startProviderIfNeeded() throws PackageManager.NameNotFoundException {
@@ -407,7 +408,7 @@ public final class PushBridge {
 
     private final Map<String, Object> statusMap() {
         PushProvider p = provider;
-        jw0 brand = new jw0("brand", PushProviderRouter.INSTANCE.brandId());
+        Pair<String, String> brand = TuplesKt.to("brand", PushProviderRouter.INSTANCE.brandId());
         String id = p != null ? p.getId() : null;
         // "none" when no provider was created.
         Object provider = id != null ? id : "none";
@@ -430,7 +431,7 @@ public final class PushBridge {
             }
         }
         // Key order is brand, provider, available, token.
-        return ln0.q0(brand, new jw0("provider", provider), new jw0("available", available), new jw0("token", obj));
+        return MapsKt.mapOf(brand, TuplesKt.to("provider", provider), TuplesKt.to("available", available), TuplesKt.to("token", obj));
     }
 
     private final String takePendingPayload() {
@@ -447,9 +448,9 @@ public final class PushBridge {
             return;
         }
         pendingPayload = null;
-        emit(ln0.q0(
-            new jw0("type", "payload"),
-            new jw0("payload", payload)));
+        emit(MapsKt.mapOf(
+            TuplesKt.to("type", "payload"),
+            TuplesKt.to("payload", payload)));
     }
 
     private final void emitStatus() {
@@ -466,7 +467,7 @@ public final class PushBridge {
 
         private Companion() {}
 
-        public /* synthetic */ Companion(xp marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -516,7 +517,7 @@ public final class PushBridge {
         }
 
         public final void notifyToken(String providerId, String token) {
-            String trimmed = qf1.I0(token).toString();
+            String trimmed = Strings.trim(token).toString();
             if (trimmed.isEmpty()) {
                 return;
             }

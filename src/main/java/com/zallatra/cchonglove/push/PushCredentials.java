@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
-import unnamed.qf1;
+import unnamed.Strings;
 
 /**
  * 读 manifest `<meta-data>` 里的字符串值（去掉首尾空白），读不到返回空串。
@@ -24,7 +24,7 @@ public final class PushCredentials {
         // Non-string meta-data values are converted with toString. A missing bundle or key yields
         // an empty string.
         Object value = meta != null ? meta.get(key) : null;
-        String trimmed = value != null ? qf1.I0(value.toString()).toString() : null;
+        String trimmed = value != null ? Strings.trim(value.toString()).toString() : null;
         return trimmed == null ? "" : trimmed;
     }
 }

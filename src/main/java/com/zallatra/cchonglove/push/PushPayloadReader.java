@@ -6,11 +6,12 @@ import android.os.Bundle;
 
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
-import unnamed.qf1;
-import unnamed.ug0;
-import unnamed.xf1;
+import unnamed.Preconditions;
+import unnamed.Strings;
 
 /**
  * 从 Intent 里尽量宽松地捞出推送透传 payload。
@@ -43,7 +44,7 @@ public final class PushPayloadReader {
         }
         String explicitPayload = bundle.getString(EXTRA_KEY);
         if (explicitPayload != null) {
-            String it = qf1.w0(explicitPayload) ? null : explicitPayload;
+            String it = Strings.isBlank(explicitPayload) ? null : explicitPayload;
             if (it != null) {
                 return it;
             }
@@ -81,23 +82,23 @@ public final class PushPayloadReader {
     }
 
     private final String readDataUri(String dataString) {
-        if (dataString == null || qf1.w0(dataString)) {
+        if (dataString == null || Strings.isBlank(dataString)) {
             return null;
         }
         String marker = EXTRA_KEY + '=';
-        int start = qf1.u0(dataString, marker, 0, 6);
+        int start = dataString.indexOf(marker);
         if (start < 0) {
             return null;
         }
         String raw = dataString.substring(start + marker.length());
-        int amp = qf1.t0(raw, '&', 0, 6);
+        int amp = raw.indexOf('&');
         if (amp != -1) {
             raw = raw.substring(0, amp);
         }
         // Uri.decode turns percent escapes back into characters, so an encoded JSON payload comes
         // back decoded.
         String it = Uri.decode(raw);
-        if (qf1.w0(it)) {
+        if (Strings.isBlank(it)) {
             return null;
         }
         return it;
@@ -111,7 +112,7 @@ public final class PushPayloadReader {
         Object obj = map.get(EXTRA_KEY);
         String explicitPayload = obj instanceof String ? (String) obj : null;
         if (explicitPayload != null) {
-            String it = qf1.w0(explicitPayload) ? null : explicitPayload;
+            String it = Strings.isBlank(explicitPayload) ? null : explicitPayload;
             if (it != null) {
                 return it;
             }
@@ -151,7 +152,7 @@ public final class PushPayloadReader {
             if (v instanceof String) {
                 // Only cc_push returns a string as is. Strings under the other keys count only if
                 // they parse to JSON that itself yields a payload.
-                if (ug0.a(key, EXTRA_KEY) && !qf1.w0((CharSequence) v)) {
+                if (Preconditions.areEqual(key, EXTRA_KEY) && !Strings.isBlank((CharSequence) v)) {
                     return (String) v;
                 }
                 JSONObject json;
@@ -180,7 +181,7 @@ public final class PushPayloadReader {
     /** 读取 payload JSON 里的 badge 字段；解析失败或为负数时返回 null。 */
     public final Integer badgeOf(String payload) {
         JSONObject json;
-        if (payload == null || qf1.w0(payload)) {
+        if (payload == null || Strings.isBlank(payload)) {
             return null;
         }
         try {
@@ -193,7 +194,7 @@ public final class PushPayloadReader {
         }
         Object v = json.opt("badge");
         // Numbers are truncated by intValue, for example 3.7 becomes 3.
-        Integer badge = v instanceof Number ? Integer.valueOf(((Number) v).intValue()) : v instanceof String ? xf1.p0(qf1.I0((String) v).toString()) : null;
+        Integer badge = v instanceof Number ? Integer.valueOf(((Number) v).intValue()) : v instanceof String ? StringsKt.toIntOrNull(Strings.trim((String) v).toString()) : null;
         // 0 is returned as a valid count. Only negative or missing values give null.
         if (badge == null || badge.intValue() < 0) {
             return null;
@@ -224,7 +225,7 @@ public final class PushPayloadReader {
 
     public final String readJson(String json) {
         JSONObject jsonObject;
-        if (json == null || qf1.w0(json)) {
+        if (json == null || Strings.isBlank(json)) {
             return null;
         }
         try {

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Marker argument of synthetic constructors; never instantiated.
- */
-public final class xp {
-   private xp() {}
-}
