@@ -2,18 +2,18 @@ package com.tencent.mapsdk.jce.tx_mapsdk;
 
 import java.util.ArrayList;
 
-import unnamed.oh0;
-import unnamed.qh0;
-import unnamed.rh0;
-import unnamed.th0;
-import unnamed.uh0;
+import unnamed.TaggedPrinter;
+import unnamed.TaggedReader;
+import unnamed.TaggedWriter;
+import unnamed.TaggedRecord;
+import unnamed.TaggedEquality;
 
 /**
  * Tagged record for a line body's style. The fields carry tags 0 to 11, in the order of the full
  * constructor's parameters. readFrom and writeTo must use the same number for each field, or a
  * written record reads back into the wrong field.
  */
-public final class LineBodyStyle extends th0 implements Cloneable {
+public final class LineBodyStyle extends TaggedRecord implements Cloneable {
     /**
      * These four static one-element lists are built once at class load and shared by every
      * readFrom call in this class. Changing their contents affects all later reads.
@@ -101,40 +101,40 @@ public final class LineBodyStyle extends th0 implements Cloneable {
 
     @Override
     public final void display(StringBuilder sb, int i) {
-        oh0 printer = new oh0(sb, i, 0);
+        TaggedPrinter printer = new TaggedPrinter(sb, i, 0);
         // Fields print in tag order. Keep display, displaySimple, readFrom and writeTo listing
         // fields in the same order.
-        printer.q(this.sections, "sections");
-        printer.g(this.sectionCount, "sectionCount");
-        printer.f(this.spacing, "spacing");
-        printer.n("isVisible", this.isVisible);
-        printer.f(this.alpha, "alpha");
-        printer.q(this.rgbaColors, "rgbaColors");
-        printer.q(this.rgbaBorderColors, "rgbaBorderColors");
-        printer.q(this.patterns, "patterns");
-        printer.n("drawCap", this.drawCap);
-        printer.f(this.borderWidth, "borderWidth");
-        printer.g(this.priority, "priority");
-        printer.g(this.displayLevel, "displayLevel");
+        printer.displayList(this.sections, "sections");
+        printer.displayInt(this.sectionCount, "sectionCount");
+        printer.displayFloat(this.spacing, "spacing");
+        printer.displayBoolean("isVisible", this.isVisible);
+        printer.displayFloat(this.alpha, "alpha");
+        printer.displayList(this.rgbaColors, "rgbaColors");
+        printer.displayList(this.rgbaBorderColors, "rgbaBorderColors");
+        printer.displayList(this.patterns, "patterns");
+        printer.displayBoolean("drawCap", this.drawCap);
+        printer.displayFloat(this.borderWidth, "borderWidth");
+        printer.displayInt(this.priority, "priority");
+        printer.displayInt(this.displayLevel, "displayLevel");
     }
 
     @Override
     public final void displaySimple(StringBuilder sb, int i) {
-        oh0 printer = new oh0(sb, i, 0);
+        TaggedPrinter printer = new TaggedPrinter(sb, i, 0);
         // Every call passes true except the last one, for displayLevel. A field added after it
         // should take the false, and displayLevel should switch to true.
-        printer.A(this.sections, true);
-        printer.v(this.sectionCount, true);
-        printer.u(this.spacing, true);
-        printer.D(this.isVisible, true);
-        printer.u(this.alpha, true);
-        printer.A(this.rgbaColors, true);
-        printer.A(this.rgbaBorderColors, true);
-        printer.A(this.patterns, true);
-        printer.D(this.drawCap, true);
-        printer.u(this.borderWidth, true);
-        printer.v(this.priority, true);
-        printer.v(this.displayLevel, false);
+        printer.simpleList(this.sections, true);
+        printer.simpleInt(this.sectionCount, true);
+        printer.simpleFloat(this.spacing, true);
+        printer.simpleBoolean(this.isVisible, true);
+        printer.simpleFloat(this.alpha, true);
+        printer.simpleList(this.rgbaColors, true);
+        printer.simpleList(this.rgbaBorderColors, true);
+        printer.simpleList(this.patterns, true);
+        printer.simpleBoolean(this.drawCap, true);
+        printer.simpleFloat(this.borderWidth, true);
+        printer.simpleInt(this.priority, true);
+        printer.simpleInt(this.displayLevel, false);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class LineBodyStyle extends th0 implements Cloneable {
             return false;
         }
         LineBodyStyle lineBodyStyle = (LineBodyStyle) obj;
-        return uh0.d(this.sections, lineBodyStyle.sections) && this.sectionCount == lineBodyStyle.sectionCount && uh0.b(this.spacing, lineBodyStyle.spacing) && this.isVisible == lineBodyStyle.isVisible && uh0.b(this.alpha, lineBodyStyle.alpha) && uh0.d(this.rgbaColors, lineBodyStyle.rgbaColors) && uh0.d(this.rgbaBorderColors, lineBodyStyle.rgbaBorderColors) && uh0.d(this.patterns, lineBodyStyle.patterns) && this.drawCap == lineBodyStyle.drawCap && uh0.b(this.borderWidth, lineBodyStyle.borderWidth) && this.priority == lineBodyStyle.priority && this.displayLevel == lineBodyStyle.displayLevel;
+        return TaggedEquality.objectsEqual(this.sections, lineBodyStyle.sections) && this.sectionCount == lineBodyStyle.sectionCount && TaggedEquality.floatsEqual(this.spacing, lineBodyStyle.spacing) && this.isVisible == lineBodyStyle.isVisible && TaggedEquality.floatsEqual(this.alpha, lineBodyStyle.alpha) && TaggedEquality.objectsEqual(this.rgbaColors, lineBodyStyle.rgbaColors) && TaggedEquality.objectsEqual(this.rgbaBorderColors, lineBodyStyle.rgbaBorderColors) && TaggedEquality.objectsEqual(this.patterns, lineBodyStyle.patterns) && this.drawCap == lineBodyStyle.drawCap && TaggedEquality.floatsEqual(this.borderWidth, lineBodyStyle.borderWidth) && this.priority == lineBodyStyle.priority && this.displayLevel == lineBodyStyle.displayLevel;
     }
 
     public final String fullClassName() {
@@ -209,21 +209,21 @@ public final class LineBodyStyle extends th0 implements Cloneable {
     }
 
     @Override
-    public final void readFrom(qh0 reader) {
+    public final void readFrom(TaggedReader reader) {
         // Numeric reads pass the field's current value in. The two boolean reads, at tags 3 and 8,
         // take no current value.
-        this.sections = (ArrayList) reader.g(cache_sections, 0, false);
-        this.sectionCount = reader.d(this.sectionCount, 1, false);
-        this.spacing = reader.c(this.spacing, 2, false);
-        this.isVisible = reader.i(3, false);
-        this.alpha = reader.c(this.alpha, 4, false);
-        this.rgbaColors = (ArrayList) reader.g(cache_rgbaColors, 5, false);
-        this.rgbaBorderColors = (ArrayList) reader.g(cache_rgbaBorderColors, 6, false);
-        this.patterns = (ArrayList) reader.g(cache_patterns, 7, false);
-        this.drawCap = reader.i(8, false);
-        this.borderWidth = reader.c(this.borderWidth, 9, false);
-        this.priority = reader.d(this.priority, 10, false);
-        this.displayLevel = reader.d(this.displayLevel, 11, false);
+        this.sections = (ArrayList) reader.readList(cache_sections, 0, false);
+        this.sectionCount = reader.readInt(this.sectionCount, 1, false);
+        this.spacing = reader.readFloat(this.spacing, 2, false);
+        this.isVisible = reader.readBoolean(3, false);
+        this.alpha = reader.readFloat(this.alpha, 4, false);
+        this.rgbaColors = (ArrayList) reader.readList(cache_rgbaColors, 5, false);
+        this.rgbaBorderColors = (ArrayList) reader.readList(cache_rgbaBorderColors, 6, false);
+        this.patterns = (ArrayList) reader.readList(cache_patterns, 7, false);
+        this.drawCap = reader.readBoolean(8, false);
+        this.borderWidth = reader.readFloat(this.borderWidth, 9, false);
+        this.priority = reader.readInt(this.priority, 10, false);
+        this.displayLevel = reader.readInt(this.displayLevel, 11, false);
     }
 
     public final void setAlpha(float alpha) {
@@ -275,30 +275,30 @@ public final class LineBodyStyle extends th0 implements Cloneable {
     }
 
     @Override
-    public final void writeTo(rh0 writer) {
+    public final void writeTo(TaggedWriter writer) {
         // A null list is left out of the output entirely, while numbers and flags are always
         // written. A record from the default constructor therefore carries only tags 1 to 4 and 8
         // to 11.
         if (this.sections != null) {
-            writer.i(0, this.sections);
+            writer.writeList(0, this.sections);
         }
-        writer.e(this.sectionCount, 1);
-        writer.d(this.spacing, 2);
+        writer.writeInt(this.sectionCount, 1);
+        writer.writeFloat(this.spacing, 2);
         // Flags are written as one byte: 1 for true, 0 for false.
-        writer.b((byte) (this.isVisible ? 1 : 0), 3);
-        writer.d(this.alpha, 4);
+        writer.writeByte((byte) (this.isVisible ? 1 : 0), 3);
+        writer.writeFloat(this.alpha, 4);
         if (this.rgbaColors != null) {
-            writer.i(5, this.rgbaColors);
+            writer.writeList(5, this.rgbaColors);
         }
         if (this.rgbaBorderColors != null) {
-            writer.i(6, this.rgbaBorderColors);
+            writer.writeList(6, this.rgbaBorderColors);
         }
         if (this.patterns != null) {
-            writer.i(7, this.patterns);
+            writer.writeList(7, this.patterns);
         }
-        writer.b((byte) (this.drawCap ? 1 : 0), 8);
-        writer.d(this.borderWidth, 9);
-        writer.e(this.priority, 10);
-        writer.e(this.displayLevel, 11);
+        writer.writeByte((byte) (this.drawCap ? 1 : 0), 8);
+        writer.writeFloat(this.borderWidth, 9);
+        writer.writeInt(this.priority, 10);
+        writer.writeInt(this.displayLevel, 11);
     }
 }

@@ -1,16 +1,16 @@
 package com.tencent.mapsdk.jce.tx_mapsdk;
 
-import unnamed.oh0;
-import unnamed.qh0;
-import unnamed.rh0;
-import unnamed.th0;
-import unnamed.uh0;
+import unnamed.TaggedPrinter;
+import unnamed.TaggedReader;
+import unnamed.TaggedWriter;
+import unnamed.TaggedRecord;
+import unnamed.TaggedEquality;
 
 /**
  * Tagged record with three fields: isEraseRoute at tag 0, insertPoint at 1 and insertPointIndex at
  * 2. readFrom and writeTo must agree on these numbers.
  */
-public final class LineEraseStyle extends th0 implements Cloneable {
+public final class LineEraseStyle extends TaggedRecord implements Cloneable {
     /**
      * Built once at class load and shared by every readFrom call in this class.
      */
@@ -52,10 +52,10 @@ public final class LineEraseStyle extends th0 implements Cloneable {
 
     @Override
     public final void display(StringBuilder sb, int i) {
-        oh0 printer = new oh0(sb, i, 0);
-        printer.n("isEraseRoute", this.isEraseRoute);
-        printer.i(this.insertPoint, "insertPoint");
-        printer.g(this.insertPointIndex, "insertPointIndex");
+        TaggedPrinter printer = new TaggedPrinter(sb, i, 0);
+        printer.displayBoolean("isEraseRoute", this.isEraseRoute);
+        printer.displayRecord(this.insertPoint, "insertPoint");
+        printer.displayInt(this.insertPointIndex, "insertPointIndex");
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class LineEraseStyle extends th0 implements Cloneable {
             return false;
         }
         LineEraseStyle lineEraseStyle = (LineEraseStyle) obj;
-        return this.isEraseRoute == lineEraseStyle.isEraseRoute && uh0.d(this.insertPoint, lineEraseStyle.insertPoint) && this.insertPointIndex == lineEraseStyle.insertPointIndex;
+        return this.isEraseRoute == lineEraseStyle.isEraseRoute && TaggedEquality.objectsEqual(this.insertPoint, lineEraseStyle.insertPoint) && this.insertPointIndex == lineEraseStyle.insertPointIndex;
     }
 
     public final String fullClassName() {
@@ -112,10 +112,10 @@ public final class LineEraseStyle extends th0 implements Cloneable {
     }
 
     @Override
-    public final void readFrom(qh0 reader) {
-        this.isEraseRoute = reader.i(0, false);
-        this.insertPoint = (Point) reader.f(cache_insertPoint, 1, false);
-        this.insertPointIndex = reader.d(this.insertPointIndex, 2, false);
+    public final void readFrom(TaggedReader reader) {
+        this.isEraseRoute = reader.readBoolean(0, false);
+        this.insertPoint = (Point) reader.readRecord(cache_insertPoint, 1, false);
+        this.insertPointIndex = reader.readInt(this.insertPointIndex, 2, false);
     }
 
     public final void setInsertPoint(Point insertPoint) {
@@ -131,13 +131,13 @@ public final class LineEraseStyle extends th0 implements Cloneable {
     }
 
     @Override
-    public final void writeTo(rh0 writer) {
-        writer.b((byte) (this.isEraseRoute ? 1 : 0), 0);
+    public final void writeTo(TaggedWriter writer) {
+        writer.writeByte((byte) (this.isEraseRoute ? 1 : 0), 0);
         // A null insertPoint writes nothing for tag 1, while the flag and the index are always
         // written.
         if (this.insertPoint != null) {
-            writer.j(this.insertPoint, 1);
+            writer.writeRecord(this.insertPoint, 1);
         }
-        writer.e(this.insertPointIndex, 2);
+        writer.writeInt(this.insertPointIndex, 2);
     }
 }

@@ -1,16 +1,16 @@
 package com.tencent.mapsdk.jce.tx_mapsdk;
 
-import unnamed.oh0;
-import unnamed.qh0;
-import unnamed.rh0;
-import unnamed.th0;
-import unnamed.uh0;
+import unnamed.TaggedPrinter;
+import unnamed.TaggedReader;
+import unnamed.TaggedWriter;
+import unnamed.TaggedRecord;
+import unnamed.TaggedEquality;
 
 /**
  * Tagged record of three numbers: engineCode at tag 0, engineAddress at 1 and engineHandle at 2.
  * None of its fields can be null, so all three are always written.
  */
-public final class MapEngineContext extends th0 implements Cloneable {
+public final class MapEngineContext extends TaggedRecord implements Cloneable {
     public long engineAddress;
     public int engineCode;
     public long engineHandle;
@@ -43,10 +43,10 @@ public final class MapEngineContext extends th0 implements Cloneable {
 
     @Override
     public final void display(StringBuilder sb, int i) {
-        oh0 printer = new oh0(sb, i, 0);
-        printer.g(this.engineCode, "engineCode");
-        printer.h(this.engineAddress, "engineAddress");
-        printer.h(this.engineHandle, "engineHandle");
+        TaggedPrinter printer = new TaggedPrinter(sb, i, 0);
+        printer.displayInt(this.engineCode, "engineCode");
+        printer.displayLong(this.engineAddress, "engineAddress");
+        printer.displayLong(this.engineHandle, "engineHandle");
     }
 
     /**
@@ -67,7 +67,7 @@ public final class MapEngineContext extends th0 implements Cloneable {
         }
         MapEngineContext mapEngineContext = (MapEngineContext) obj;
         // The two long fields compare through a different helper call than the int field.
-        return this.engineCode == mapEngineContext.engineCode && uh0.c(this.engineAddress, mapEngineContext.engineAddress) && uh0.c(this.engineHandle, mapEngineContext.engineHandle);
+        return this.engineCode == mapEngineContext.engineCode && TaggedEquality.longsEqual(this.engineAddress, mapEngineContext.engineAddress) && TaggedEquality.longsEqual(this.engineHandle, mapEngineContext.engineHandle);
     }
 
     public final String fullClassName() {
@@ -97,11 +97,11 @@ public final class MapEngineContext extends th0 implements Cloneable {
     }
 
     @Override
-    public final void readFrom(qh0 reader) {
+    public final void readFrom(TaggedReader reader) {
         // All three reads pass true here, where the other records in this package pass false.
-        this.engineCode = reader.d(this.engineCode, 0, true);
-        this.engineAddress = reader.e(1, true, this.engineAddress);
-        this.engineHandle = reader.e(2, true, this.engineHandle);
+        this.engineCode = reader.readInt(this.engineCode, 0, true);
+        this.engineAddress = reader.readLong(1, true, this.engineAddress);
+        this.engineHandle = reader.readLong(2, true, this.engineHandle);
     }
 
     public final void setEngineAddress(long engineAddress) {
@@ -117,9 +117,9 @@ public final class MapEngineContext extends th0 implements Cloneable {
     }
 
     @Override
-    public final void writeTo(rh0 writer) {
-        writer.e(this.engineCode, 0);
-        writer.f(1, this.engineAddress);
-        writer.f(2, this.engineHandle);
+    public final void writeTo(TaggedWriter writer) {
+        writer.writeInt(this.engineCode, 0);
+        writer.writeLong(1, this.engineAddress);
+        writer.writeLong(2, this.engineHandle);
     }
 }

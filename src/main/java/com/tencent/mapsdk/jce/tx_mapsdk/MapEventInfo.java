@@ -1,15 +1,15 @@
 package com.tencent.mapsdk.jce.tx_mapsdk;
 
-import unnamed.oh0;
-import unnamed.qh0;
-import unnamed.rh0;
-import unnamed.th0;
-import unnamed.uh0;
+import unnamed.TaggedPrinter;
+import unnamed.TaggedReader;
+import unnamed.TaggedWriter;
+import unnamed.TaggedRecord;
+import unnamed.TaggedEquality;
 
 /**
  * Tagged event record: type at tag 0, paramInt at 1, paramStr at 2 and paramBytes at 3.
  */
-public final class MapEventInfo extends th0 implements Cloneable {
+public final class MapEventInfo extends TaggedRecord implements Cloneable {
     static byte[] cache_paramBytes;
 
     static {
@@ -59,20 +59,20 @@ public final class MapEventInfo extends th0 implements Cloneable {
 
     @Override
     public final void display(StringBuilder sb, int i) {
-        oh0 printer = new oh0(sb, i, 0);
-        printer.g(this.type, "type");
-        printer.g(this.paramInt, "paramInt");
-        printer.l(this.paramStr, "paramStr");
-        printer.o("paramBytes", this.paramBytes);
+        TaggedPrinter printer = new TaggedPrinter(sb, i, 0);
+        printer.displayInt(this.type, "type");
+        printer.displayInt(this.paramInt, "paramInt");
+        printer.displayString(this.paramStr, "paramStr");
+        printer.displayBytes("paramBytes", this.paramBytes);
     }
 
     @Override
     public final void displaySimple(StringBuilder sb, int i) {
-        oh0 printer = new oh0(sb, i, 0);
-        printer.v(this.type, true);
-        printer.v(this.paramInt, true);
-        printer.z(this.paramStr, true);
-        printer.E(this.paramBytes, false);
+        TaggedPrinter printer = new TaggedPrinter(sb, i, 0);
+        printer.simpleInt(this.type, true);
+        printer.simpleInt(this.paramInt, true);
+        printer.simpleString(this.paramStr, true);
+        printer.simpleBytes(this.paramBytes, false);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class MapEventInfo extends th0 implements Cloneable {
             return false;
         }
         MapEventInfo other = (MapEventInfo) obj;
-        return this.type == other.type && this.paramInt == other.paramInt && uh0.d(this.paramStr, other.paramStr) && uh0.d(this.paramBytes, other.paramBytes);
+        return this.type == other.type && this.paramInt == other.paramInt && TaggedEquality.objectsEqual(this.paramStr, other.paramStr) && TaggedEquality.objectsEqual(this.paramBytes, other.paramBytes);
     }
 
     public final String fullClassName() {
@@ -115,12 +115,12 @@ public final class MapEventInfo extends th0 implements Cloneable {
     }
 
     @Override
-    public final void readFrom(qh0 reader) {
-        this.type = reader.d(this.type, 0, false);
-        this.paramInt = reader.d(this.paramInt, 1, false);
+    public final void readFrom(TaggedReader reader) {
+        this.type = reader.readInt(this.type, 0, false);
+        this.paramInt = reader.readInt(this.paramInt, 1, false);
         // The string and byte reads take no current value, unlike the two int reads above them.
-        this.paramStr = reader.m(2, false);
-        this.paramBytes = reader.j(3, false);
+        this.paramStr = reader.readString(2, false);
+        this.paramBytes = reader.readBytes(3, false);
     }
 
     public final void setParamBytes(byte[] paramBytes) {
@@ -140,15 +140,15 @@ public final class MapEventInfo extends th0 implements Cloneable {
     }
 
     @Override
-    public final void writeTo(rh0 writer) {
-        writer.e(this.type, 0);
-        writer.e(this.paramInt, 1);
+    public final void writeTo(TaggedWriter writer) {
+        writer.writeInt(this.type, 0);
+        writer.writeInt(this.paramInt, 1);
         // A null paramStr writes nothing for tag 2; the two ints are always written.
         if (this.paramStr != null) {
-            writer.h(2, this.paramStr);
+            writer.writeString(2, this.paramStr);
         }
         if (this.paramBytes != null) {
-            writer.m(this.paramBytes, 3);
+            writer.writeBytes(this.paramBytes, 3);
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.tencent.mapsdk.jce.tx_mapsdk;
 
-import unnamed.oh0;
-import unnamed.qh0;
-import unnamed.rh0;
-import unnamed.th0;
-import unnamed.uh0;
+import unnamed.TaggedPrinter;
+import unnamed.TaggedReader;
+import unnamed.TaggedWriter;
+import unnamed.TaggedRecord;
+import unnamed.TaggedEquality;
 
 /**
  * Tagged camera record: scale at tag 0, scaleLevel at 1, cameraOrigin at 2, mapStyle at 3, rotate
  * at 4 and skew at 5. Only cameraOrigin can be missing from the output.
  */
-public final class MapParamInfo extends th0 implements Cloneable {
+public final class MapParamInfo extends TaggedRecord implements Cloneable {
     /**
      * Built at class load and shared by every readFrom call in this class.
      */
@@ -65,25 +65,25 @@ public final class MapParamInfo extends th0 implements Cloneable {
 
     @Override
     public final void display(StringBuilder sb, int i) {
-        oh0 printer = new oh0(sb, i, 0);
-        printer.e(this.scale, "scale");
-        printer.g(this.scaleLevel, "scaleLevel");
-        printer.i(this.cameraOrigin, "cameraOrigin");
-        printer.g(this.mapStyle, "mapStyle");
-        printer.f(this.rotate, "rotate");
-        printer.f(this.skew, "skew");
+        TaggedPrinter printer = new TaggedPrinter(sb, i, 0);
+        printer.displayDouble(this.scale, "scale");
+        printer.displayInt(this.scaleLevel, "scaleLevel");
+        printer.displayRecord(this.cameraOrigin, "cameraOrigin");
+        printer.displayInt(this.mapStyle, "mapStyle");
+        printer.displayFloat(this.rotate, "rotate");
+        printer.displayFloat(this.skew, "skew");
     }
 
     @Override
     public final void displaySimple(StringBuilder sb, int i) {
-        oh0 printer = new oh0(sb, i, 0);
-        printer.t(this.scale, true);
-        printer.v(this.scaleLevel, true);
-        printer.x(this.cameraOrigin, true);
-        printer.v(this.mapStyle, true);
-        printer.u(this.rotate, true);
+        TaggedPrinter printer = new TaggedPrinter(sb, i, 0);
+        printer.simpleDouble(this.scale, true);
+        printer.simpleInt(this.scaleLevel, true);
+        printer.simpleRecord(this.cameraOrigin, true);
+        printer.simpleInt(this.mapStyle, true);
+        printer.simpleFloat(this.rotate, true);
         // Only this last call passes false. Move the false if a field is added after skew.
-        printer.u(this.skew, false);
+        printer.simpleFloat(this.skew, false);
     }
 
     @Override
@@ -92,7 +92,7 @@ public final class MapParamInfo extends th0 implements Cloneable {
             return false;
         }
         MapParamInfo other = (MapParamInfo) obj;
-        return uh0.a(this.scale, other.scale) && this.scaleLevel == other.scaleLevel && uh0.d(this.cameraOrigin, other.cameraOrigin) && this.mapStyle == other.mapStyle && uh0.b(this.rotate, other.rotate) && uh0.b(this.skew, other.skew);
+        return TaggedEquality.doublesEqual(this.scale, other.scale) && this.scaleLevel == other.scaleLevel && TaggedEquality.objectsEqual(this.cameraOrigin, other.cameraOrigin) && this.mapStyle == other.mapStyle && TaggedEquality.floatsEqual(this.rotate, other.rotate) && TaggedEquality.floatsEqual(this.skew, other.skew);
     }
 
     public final String fullClassName() {
@@ -134,13 +134,13 @@ public final class MapParamInfo extends th0 implements Cloneable {
     }
 
     @Override
-    public final void readFrom(qh0 reader) {
-        this.scale = reader.b(this.scale, 0, false);
-        this.scaleLevel = reader.d(this.scaleLevel, 1, false);
-        this.cameraOrigin = (Point) reader.f(cache_cameraOrigin, 2, false);
-        this.mapStyle = reader.d(this.mapStyle, 3, false);
-        this.rotate = reader.c(this.rotate, 4, false);
-        this.skew = reader.c(this.skew, 5, false);
+    public final void readFrom(TaggedReader reader) {
+        this.scale = reader.readDouble(this.scale, 0, false);
+        this.scaleLevel = reader.readInt(this.scaleLevel, 1, false);
+        this.cameraOrigin = (Point) reader.readRecord(cache_cameraOrigin, 2, false);
+        this.mapStyle = reader.readInt(this.mapStyle, 3, false);
+        this.rotate = reader.readFloat(this.rotate, 4, false);
+        this.skew = reader.readFloat(this.skew, 5, false);
     }
 
     public final void setCameraOrigin(Point cameraOrigin) {
@@ -168,15 +168,15 @@ public final class MapParamInfo extends th0 implements Cloneable {
     }
 
     @Override
-    public final void writeTo(rh0 writer) {
-        writer.c(this.scale, 0);
-        writer.e(this.scaleLevel, 1);
+    public final void writeTo(TaggedWriter writer) {
+        writer.writeDouble(this.scale, 0);
+        writer.writeInt(this.scaleLevel, 1);
         // A null cameraOrigin leaves tag 2 out of the output; every other field is always written.
         if (this.cameraOrigin != null) {
-            writer.j(this.cameraOrigin, 2);
+            writer.writeRecord(this.cameraOrigin, 2);
         }
-        writer.e(this.mapStyle, 3);
-        writer.d(this.rotate, 4);
-        writer.d(this.skew, 5);
+        writer.writeInt(this.mapStyle, 3);
+        writer.writeFloat(this.rotate, 4);
+        writer.writeFloat(this.skew, 5);
     }
 }

@@ -1,14 +1,14 @@
 package com.tencent.mapsdk.jce.tx_mapsdk;
 
-import unnamed.oh0;
-import unnamed.qh0;
-import unnamed.rh0;
-import unnamed.th0;
+import unnamed.TaggedPrinter;
+import unnamed.TaggedReader;
+import unnamed.TaggedWriter;
+import unnamed.TaggedRecord;
 
 /**
  * Tagged record of two coordinates: x at tag 0 and y at tag 1.
  */
-public final class Point extends th0 implements Cloneable {
+public final class Point extends TaggedRecord implements Cloneable {
     public int x;
     public int y;
 
@@ -38,16 +38,16 @@ public final class Point extends th0 implements Cloneable {
 
     @Override
     public final void display(StringBuilder sb, int i) {
-        oh0 printer = new oh0(sb, i, 0);
-        printer.g(this.x, "x");
-        printer.g(this.y, "y");
+        TaggedPrinter printer = new TaggedPrinter(sb, i, 0);
+        printer.displayInt(this.x, "x");
+        printer.displayInt(this.y, "y");
     }
 
     @Override
     public final void displaySimple(StringBuilder sb, int i) {
-        oh0 printer = new oh0(sb, i, 0);
-        printer.v(this.x, true);
-        printer.v(this.y, false);
+        TaggedPrinter printer = new TaggedPrinter(sb, i, 0);
+        printer.simpleInt(this.x, true);
+        printer.simpleInt(this.y, false);
     }
 
     @Override
@@ -65,14 +65,14 @@ public final class Point extends th0 implements Cloneable {
     }
 
     @Override
-    public final void readFrom(qh0 reader) {
-        this.x = reader.d(this.x, 0, false);
-        this.y = reader.d(this.y, 1, false);
+    public final void readFrom(TaggedReader reader) {
+        this.x = reader.readInt(this.x, 0, false);
+        this.y = reader.readInt(this.y, 1, false);
     }
 
     @Override
-    public final void writeTo(rh0 writer) {
-        writer.e(this.x, 0);
-        writer.e(this.y, 1);
+    public final void writeTo(TaggedWriter writer) {
+        writer.writeInt(this.x, 0);
+        writer.writeInt(this.y, 1);
     }
 }

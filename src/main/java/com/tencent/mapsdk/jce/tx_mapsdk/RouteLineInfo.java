@@ -2,17 +2,17 @@ package com.tencent.mapsdk.jce.tx_mapsdk;
 
 import java.util.ArrayList;
 
-import unnamed.oh0;
-import unnamed.qh0;
-import unnamed.rh0;
-import unnamed.th0;
-import unnamed.uh0;
+import unnamed.TaggedPrinter;
+import unnamed.TaggedReader;
+import unnamed.TaggedWriter;
+import unnamed.TaggedRecord;
+import unnamed.TaggedEquality;
 
 /**
  * Serializable route line description. Each field has a fixed number from 0 to 11 that writeTo and
  * readFrom must both use; renumbering a field breaks data written with the old number.
  */
-public final class RouteLineInfo extends th0 implements Cloneable {
+public final class RouteLineInfo extends TaggedRecord implements Cloneable {
     public int routeID = 0;
     public int type = 0;
     public String imageName = "";
@@ -69,35 +69,35 @@ public final class RouteLineInfo extends th0 implements Cloneable {
      * Fields go out in writeTo order, and only the final call passes false.
      */
     public final void displaySimple(StringBuilder stringBuilder, int i) {
-        oh0 oh = new oh0(stringBuilder, i, 0);
-        oh.v(this.routeID, true);
-        oh.v(this.type, true);
-        oh.z(this.imageName, true);
-        oh.u(this.lineWidth, true);
-        oh.v(this.routeDrawType, true);
-        oh.D(this.turnArrow, true);
-        oh.D(this.forceLoad, true);
-        oh.A(this.changelist, true);
-        oh.D(this.isARGBColor, true);
-        oh.D(this.isSingleColor, true);
-        oh.D(this.isGradient, true);
-        oh.A(this.collisions, false);
+        TaggedPrinter printer = new TaggedPrinter(stringBuilder, i, 0);
+        printer.simpleInt(this.routeID, true);
+        printer.simpleInt(this.type, true);
+        printer.simpleString(this.imageName, true);
+        printer.simpleFloat(this.lineWidth, true);
+        printer.simpleInt(this.routeDrawType, true);
+        printer.simpleBoolean(this.turnArrow, true);
+        printer.simpleBoolean(this.forceLoad, true);
+        printer.simpleList(this.changelist, true);
+        printer.simpleBoolean(this.isARGBColor, true);
+        printer.simpleBoolean(this.isSingleColor, true);
+        printer.simpleBoolean(this.isGradient, true);
+        printer.simpleList(this.collisions, false);
     }
 
     public final void display(StringBuilder stringBuilder, int i) {
-        oh0 oh = new oh0(stringBuilder, i, 0);
-        oh.g(this.routeID, "routeID");
-        oh.g(this.type, "type");
-        oh.l(this.imageName, "imageName");
-        oh.f(this.lineWidth, "lineWidth");
-        oh.g(this.routeDrawType, "routeDrawType");
-        oh.n("turnArrow", this.turnArrow);
-        oh.n("forceLoad", this.forceLoad);
-        oh.q(this.changelist, "changelist");
-        oh.n("isARGBColor", this.isARGBColor);
-        oh.n("isSingleColor", this.isSingleColor);
-        oh.n("isGradient", this.isGradient);
-        oh.q(this.collisions, "collisions");
+        TaggedPrinter printer = new TaggedPrinter(stringBuilder, i, 0);
+        printer.displayInt(this.routeID, "routeID");
+        printer.displayInt(this.type, "type");
+        printer.displayString(this.imageName, "imageName");
+        printer.displayFloat(this.lineWidth, "lineWidth");
+        printer.displayInt(this.routeDrawType, "routeDrawType");
+        printer.displayBoolean("turnArrow", this.turnArrow);
+        printer.displayBoolean("forceLoad", this.forceLoad);
+        printer.displayList(this.changelist, "changelist");
+        printer.displayBoolean("isARGBColor", this.isARGBColor);
+        printer.displayBoolean("isSingleColor", this.isSingleColor);
+        printer.displayBoolean("isGradient", this.isGradient);
+        printer.displayList(this.collisions, "collisions");
     }
 
     /**
@@ -109,7 +109,7 @@ public final class RouteLineInfo extends th0 implements Cloneable {
             return false;
         }
         RouteLineInfo routeLineInfo = (RouteLineInfo) obj;
-        return this.routeID == routeLineInfo.routeID && this.type == routeLineInfo.type && uh0.d(this.imageName, routeLineInfo.imageName) && uh0.b(this.lineWidth, routeLineInfo.lineWidth) && this.routeDrawType == routeLineInfo.routeDrawType && this.turnArrow == routeLineInfo.turnArrow && this.forceLoad == routeLineInfo.forceLoad && uh0.d(this.changelist, routeLineInfo.changelist) && this.isARGBColor == routeLineInfo.isARGBColor && this.isSingleColor == routeLineInfo.isSingleColor && this.isGradient == routeLineInfo.isGradient && uh0.d(this.collisions, routeLineInfo.collisions);
+        return this.routeID == routeLineInfo.routeID && this.type == routeLineInfo.type && TaggedEquality.objectsEqual(this.imageName, routeLineInfo.imageName) && TaggedEquality.floatsEqual(this.lineWidth, routeLineInfo.lineWidth) && this.routeDrawType == routeLineInfo.routeDrawType && this.turnArrow == routeLineInfo.turnArrow && this.forceLoad == routeLineInfo.forceLoad && TaggedEquality.objectsEqual(this.changelist, routeLineInfo.changelist) && this.isARGBColor == routeLineInfo.isARGBColor && this.isSingleColor == routeLineInfo.isSingleColor && this.isGradient == routeLineInfo.isGradient && TaggedEquality.objectsEqual(this.collisions, routeLineInfo.collisions);
     }
 
     /**
@@ -149,27 +149,27 @@ public final class RouteLineInfo extends th0 implements Cloneable {
      * A null imageName, changelist or collisions is skipped, so fields 2, 7 and 11 may be absent
      * from the output. Booleans are written as byte 1 or 0.
      */
-    public final void writeTo(rh0 rh) {
-        rh.e(this.routeID, 0);
-        rh.e(this.type, 1);
+    public final void writeTo(TaggedWriter writer) {
+        writer.writeInt(this.routeID, 0);
+        writer.writeInt(this.type, 1);
         String imageName = this.imageName;
         if (imageName != null) {
-            rh.h(2, imageName);
+            writer.writeString(2, imageName);
         }
-        rh.d(this.lineWidth, 3);
-        rh.e(this.routeDrawType, 4);
-        rh.b((byte) (this.turnArrow ? 1 : 0), 5);
-        rh.b((byte) (this.forceLoad ? 1 : 0), 6);
+        writer.writeFloat(this.lineWidth, 3);
+        writer.writeInt(this.routeDrawType, 4);
+        writer.writeByte((byte) (this.turnArrow ? 1 : 0), 5);
+        writer.writeByte((byte) (this.forceLoad ? 1 : 0), 6);
         ArrayList<Integer> changelist = this.changelist;
         if (changelist != null) {
-            rh.i(7, changelist);
+            writer.writeList(7, changelist);
         }
-        rh.b((byte) (this.isARGBColor ? 1 : 0), 8);
-        rh.b((byte) (this.isSingleColor ? 1 : 0), 9);
-        rh.b((byte) (this.isGradient ? 1 : 0), 10);
+        writer.writeByte((byte) (this.isARGBColor ? 1 : 0), 8);
+        writer.writeByte((byte) (this.isSingleColor ? 1 : 0), 9);
+        writer.writeByte((byte) (this.isGradient ? 1 : 0), 10);
         ArrayList<Integer> collisions = this.collisions;
         if (collisions != null) {
-            rh.i(11, collisions);
+            writer.writeList(11, collisions);
         }
     }
 
@@ -177,19 +177,19 @@ public final class RouteLineInfo extends th0 implements Cloneable {
      * The numeric reads pass the current value in, but the string, boolean and list reads do not.
      * Their prior values play no part in the result.
      */
-    public final void readFrom(qh0 qh) {
-        this.routeID = qh.d(this.routeID, 0, false);
-        this.type = qh.d(this.type, 1, false);
-        this.imageName = qh.m(2, false);
-        this.lineWidth = qh.c(this.lineWidth, 3, false);
-        this.routeDrawType = qh.d(this.routeDrawType, 4, false);
-        this.turnArrow = qh.i(5, false);
-        this.forceLoad = qh.i(6, false);
-        this.changelist = (ArrayList) qh.g(cache_changelist, 7, false);
-        this.isARGBColor = qh.i(8, false);
-        this.isSingleColor = qh.i(9, false);
-        this.isGradient = qh.i(10, false);
-        this.collisions = (ArrayList) qh.g(cache_collisions, 11, false);
+    public final void readFrom(TaggedReader reader) {
+        this.routeID = reader.readInt(this.routeID, 0, false);
+        this.type = reader.readInt(this.type, 1, false);
+        this.imageName = reader.readString(2, false);
+        this.lineWidth = reader.readFloat(this.lineWidth, 3, false);
+        this.routeDrawType = reader.readInt(this.routeDrawType, 4, false);
+        this.turnArrow = reader.readBoolean(5, false);
+        this.forceLoad = reader.readBoolean(6, false);
+        this.changelist = (ArrayList) reader.readList(cache_changelist, 7, false);
+        this.isARGBColor = reader.readBoolean(8, false);
+        this.isSingleColor = reader.readBoolean(9, false);
+        this.isGradient = reader.readBoolean(10, false);
+        this.collisions = (ArrayList) reader.readList(cache_collisions, 11, false);
     }
 
     public final int getRouteID() {

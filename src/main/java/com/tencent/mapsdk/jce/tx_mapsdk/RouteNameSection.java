@@ -1,16 +1,16 @@
 package com.tencent.mapsdk.jce.tx_mapsdk;
 
-import unnamed.oh0;
-import unnamed.qh0;
-import unnamed.rh0;
-import unnamed.th0;
-import unnamed.uh0;
+import unnamed.TaggedPrinter;
+import unnamed.TaggedReader;
+import unnamed.TaggedWriter;
+import unnamed.TaggedRecord;
+import unnamed.TaggedEquality;
 
 /**
  * Serializable road name span, with fields numbered 0 to 3. writeTo and readFrom must keep the
  * same number for each field.
  */
-public final class RouteNameSection extends th0 implements Cloneable {
+public final class RouteNameSection extends TaggedRecord implements Cloneable {
     public int startNum = 0;
     public int endNum = 0;
     public int color = 0;
@@ -46,11 +46,11 @@ public final class RouteNameSection extends th0 implements Cloneable {
     }
 
     public final void display(StringBuilder stringBuilder, int i) {
-        oh0 oh = new oh0(stringBuilder, i, 0);
-        oh.g(this.startNum, "startNum");
-        oh.g(this.endNum, "endNum");
-        oh.g(this.color, "color");
-        oh.l(this.roadName, "roadName");
+        TaggedPrinter printer = new TaggedPrinter(stringBuilder, i, 0);
+        printer.displayInt(this.startNum, "startNum");
+        printer.displayInt(this.endNum, "endNum");
+        printer.displayInt(this.color, "color");
+        printer.displayString(this.roadName, "roadName");
     }
 
     /**
@@ -62,7 +62,7 @@ public final class RouteNameSection extends th0 implements Cloneable {
             return false;
         }
         RouteNameSection routeNameSection = (RouteNameSection) obj;
-        return this.startNum == routeNameSection.startNum && this.endNum == routeNameSection.endNum && this.color == routeNameSection.color && uh0.d(this.roadName, routeNameSection.roadName);
+        return this.startNum == routeNameSection.startNum && this.endNum == routeNameSection.endNum && this.color == routeNameSection.color && TaggedEquality.objectsEqual(this.roadName, routeNameSection.roadName);
     }
 
     /**
@@ -96,24 +96,24 @@ public final class RouteNameSection extends th0 implements Cloneable {
     /**
      * A null roadName is skipped, so field 3 may be absent from the output.
      */
-    public final void writeTo(rh0 rh) {
-        rh.e(this.startNum, 0);
-        rh.e(this.endNum, 1);
-        rh.e(this.color, 2);
+    public final void writeTo(TaggedWriter writer) {
+        writer.writeInt(this.startNum, 0);
+        writer.writeInt(this.endNum, 1);
+        writer.writeInt(this.color, 2);
         String roadName = this.roadName;
         if (roadName != null) {
-            rh.h(3, roadName);
+            writer.writeString(3, roadName);
         }
     }
 
     /**
      * The int reads pass the current value in, but the roadName read does not.
      */
-    public final void readFrom(qh0 qh) {
-        this.startNum = qh.d(this.startNum, 0, false);
-        this.endNum = qh.d(this.endNum, 1, false);
-        this.color = qh.d(this.color, 2, false);
-        this.roadName = qh.m(3, false);
+    public final void readFrom(TaggedReader reader) {
+        this.startNum = reader.readInt(this.startNum, 0, false);
+        this.endNum = reader.readInt(this.endNum, 1, false);
+        this.color = reader.readInt(this.color, 2, false);
+        this.roadName = reader.readString(3, false);
     }
 
     public final int getStartNum() {

@@ -1,14 +1,14 @@
 package com.tencent.mapsdk.jce.tx_mapsdk;
 
-import unnamed.oh0;
-import unnamed.qh0;
-import unnamed.rh0;
-import unnamed.th0;
+import unnamed.TaggedPrinter;
+import unnamed.TaggedReader;
+import unnamed.TaggedWriter;
+import unnamed.TaggedRecord;
 
 /**
  * Four int fields numbered 0 to 3. None can be null, so writeTo always writes all four.
  */
-public final class RouteNameStyle extends th0 implements Cloneable {
+public final class RouteNameStyle extends TaggedRecord implements Cloneable {
     public int color = 0;
     public int bgcolor = 0;
     public int fontSize = 0;
@@ -39,11 +39,11 @@ public final class RouteNameStyle extends th0 implements Cloneable {
     }
 
     public final void display(StringBuilder stringBuilder, int i) {
-        oh0 oh = new oh0(stringBuilder, i, 0);
-        oh.g(this.color, "color");
-        oh.g(this.bgcolor, "bgcolor");
-        oh.g(this.fontSize, "fontSize");
-        oh.g(this.rank, "rank");
+        TaggedPrinter printer = new TaggedPrinter(stringBuilder, i, 0);
+        printer.displayInt(this.color, "color");
+        printer.displayInt(this.bgcolor, "bgcolor");
+        printer.displayInt(this.fontSize, "fontSize");
+        printer.displayInt(this.rank, "rank");
     }
 
     /**
@@ -86,21 +86,21 @@ public final class RouteNameStyle extends th0 implements Cloneable {
         return "tx_mapsdk.RouteNameStyle";
     }
 
-    public final void writeTo(rh0 rh) {
-        rh.e(this.color, 0);
-        rh.e(this.bgcolor, 1);
-        rh.e(this.fontSize, 2);
-        rh.e(this.rank, 3);
+    public final void writeTo(TaggedWriter writer) {
+        writer.writeInt(this.color, 0);
+        writer.writeInt(this.bgcolor, 1);
+        writer.writeInt(this.fontSize, 2);
+        writer.writeInt(this.rank, 3);
     }
 
     /**
      * Each read passes the field's current value, in the same numbers 0 to 3 that writeTo uses.
      */
-    public final void readFrom(qh0 qh) {
-        this.color = qh.d(this.color, 0, false);
-        this.bgcolor = qh.d(this.bgcolor, 1, false);
-        this.fontSize = qh.d(this.fontSize, 2, false);
-        this.rank = qh.d(this.rank, 3, false);
+    public final void readFrom(TaggedReader reader) {
+        this.color = reader.readInt(this.color, 0, false);
+        this.bgcolor = reader.readInt(this.bgcolor, 1, false);
+        this.fontSize = reader.readInt(this.fontSize, 2, false);
+        this.rank = reader.readInt(this.rank, 3, false);
     }
 
     public final int getColor() {

@@ -1,16 +1,16 @@
 package com.tencent.mapsdk.jce.tx_mapsdk;
 
-import unnamed.oh0;
-import unnamed.qh0;
-import unnamed.rh0;
-import unnamed.th0;
-import unnamed.uh0;
+import unnamed.TaggedPrinter;
+import unnamed.TaggedReader;
+import unnamed.TaggedWriter;
+import unnamed.TaggedRecord;
+import unnamed.TaggedEquality;
 
 /**
  * Serializable route span with fields numbered 0 to 3. speed is the only float, and it is written
  * and read with its own calls.
  */
-public final class RouteSection extends th0 implements Cloneable {
+public final class RouteSection extends TaggedRecord implements Cloneable {
     public int startNum = 0;
     public int endNum = 0;
     public int color = 0;
@@ -41,11 +41,11 @@ public final class RouteSection extends th0 implements Cloneable {
     }
 
     public final void display(StringBuilder stringBuilder, int i) {
-        oh0 oh = new oh0(stringBuilder, i, 0);
-        oh.g(this.startNum, "startNum");
-        oh.g(this.endNum, "endNum");
-        oh.g(this.color, "color");
-        oh.f(this.speed, "speed");
+        TaggedPrinter printer = new TaggedPrinter(stringBuilder, i, 0);
+        printer.displayInt(this.startNum, "startNum");
+        printer.displayInt(this.endNum, "endNum");
+        printer.displayInt(this.color, "color");
+        printer.displayFloat(this.speed, "speed");
     }
 
     /**
@@ -57,7 +57,7 @@ public final class RouteSection extends th0 implements Cloneable {
             return false;
         }
         RouteSection routeSection = (RouteSection) obj;
-        return this.startNum == routeSection.startNum && this.endNum == routeSection.endNum && this.color == routeSection.color && uh0.b(this.speed, routeSection.speed);
+        return this.startNum == routeSection.startNum && this.endNum == routeSection.endNum && this.color == routeSection.color && TaggedEquality.floatsEqual(this.speed, routeSection.speed);
     }
 
     /**
@@ -88,21 +88,21 @@ public final class RouteSection extends th0 implements Cloneable {
         return "tx_mapsdk.RouteSection";
     }
 
-    public final void writeTo(rh0 rh) {
-        rh.e(this.startNum, 0);
-        rh.e(this.endNum, 1);
-        rh.e(this.color, 2);
-        rh.d(this.speed, 3);
+    public final void writeTo(TaggedWriter writer) {
+        writer.writeInt(this.startNum, 0);
+        writer.writeInt(this.endNum, 1);
+        writer.writeInt(this.color, 2);
+        writer.writeFloat(this.speed, 3);
     }
 
     /**
      * Each read passes the field's current value, using the same numbers as writeTo.
      */
-    public final void readFrom(qh0 qh) {
-        this.startNum = qh.d(this.startNum, 0, false);
-        this.endNum = qh.d(this.endNum, 1, false);
-        this.color = qh.d(this.color, 2, false);
-        this.speed = qh.c(this.speed, 3, false);
+    public final void readFrom(TaggedReader reader) {
+        this.startNum = reader.readInt(this.startNum, 0, false);
+        this.endNum = reader.readInt(this.endNum, 1, false);
+        this.color = reader.readInt(this.color, 2, false);
+        this.speed = reader.readFloat(this.speed, 3, false);
     }
 
     public final int getStartNum() {

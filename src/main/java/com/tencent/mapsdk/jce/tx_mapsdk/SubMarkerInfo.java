@@ -1,17 +1,17 @@
 package com.tencent.mapsdk.jce.tx_mapsdk;
 
-import unnamed.oh0;
-import unnamed.qh0;
-import unnamed.rh0;
-import unnamed.th0;
-import unnamed.uh0;
+import unnamed.TaggedPrinter;
+import unnamed.TaggedReader;
+import unnamed.TaggedWriter;
+import unnamed.TaggedRecord;
+import unnamed.TaggedEquality;
 
 /**
  * Serializable sub-marker description with fields numbered 0 to 5. The three booleans default to
  * true, so a no-argument instance starts interactive and avoiding both annotations and other
  * markers.
  */
-public final class SubMarkerInfo extends th0 implements Cloneable {
+public final class SubMarkerInfo extends TaggedRecord implements Cloneable {
     public String iconName = "";
     public int iconWidth = 0;
     public int iconHeight = 0;
@@ -35,23 +35,23 @@ public final class SubMarkerInfo extends th0 implements Cloneable {
      * Fields go out in writeTo order, and only the final call passes false.
      */
     public final void displaySimple(StringBuilder stringBuilder, int i) {
-        oh0 oh = new oh0(stringBuilder, i, 0);
-        oh.z(this.iconName, true);
-        oh.v(this.iconWidth, true);
-        oh.v(this.iconHeight, true);
-        oh.D(this.interactive, true);
-        oh.D(this.avoidAnnotation, true);
-        oh.D(this.avoidOtherMarker, false);
+        TaggedPrinter printer = new TaggedPrinter(stringBuilder, i, 0);
+        printer.simpleString(this.iconName, true);
+        printer.simpleInt(this.iconWidth, true);
+        printer.simpleInt(this.iconHeight, true);
+        printer.simpleBoolean(this.interactive, true);
+        printer.simpleBoolean(this.avoidAnnotation, true);
+        printer.simpleBoolean(this.avoidOtherMarker, false);
     }
 
     public final void display(StringBuilder stringBuilder, int i) {
-        oh0 oh = new oh0(stringBuilder, i, 0);
-        oh.l(this.iconName, "iconName");
-        oh.g(this.iconWidth, "iconWidth");
-        oh.g(this.iconHeight, "iconHeight");
-        oh.n("interactive", this.interactive);
-        oh.n("avoidAnnotation", this.avoidAnnotation);
-        oh.n("avoidOtherMarker", this.avoidOtherMarker);
+        TaggedPrinter printer = new TaggedPrinter(stringBuilder, i, 0);
+        printer.displayString(this.iconName, "iconName");
+        printer.displayInt(this.iconWidth, "iconWidth");
+        printer.displayInt(this.iconHeight, "iconHeight");
+        printer.displayBoolean("interactive", this.interactive);
+        printer.displayBoolean("avoidAnnotation", this.avoidAnnotation);
+        printer.displayBoolean("avoidOtherMarker", this.avoidOtherMarker);
     }
 
     /**
@@ -63,7 +63,7 @@ public final class SubMarkerInfo extends th0 implements Cloneable {
             return false;
         }
         SubMarkerInfo subMarkerInfo = (SubMarkerInfo) obj;
-        return uh0.d(this.iconName, subMarkerInfo.iconName) && this.iconWidth == subMarkerInfo.iconWidth && this.iconHeight == subMarkerInfo.iconHeight && this.interactive == subMarkerInfo.interactive && this.avoidAnnotation == subMarkerInfo.avoidAnnotation && this.avoidOtherMarker == subMarkerInfo.avoidOtherMarker;
+        return TaggedEquality.objectsEqual(this.iconName, subMarkerInfo.iconName) && this.iconWidth == subMarkerInfo.iconWidth && this.iconHeight == subMarkerInfo.iconHeight && this.interactive == subMarkerInfo.interactive && this.avoidAnnotation == subMarkerInfo.avoidAnnotation && this.avoidOtherMarker == subMarkerInfo.avoidOtherMarker;
     }
 
     /**
@@ -102,29 +102,29 @@ public final class SubMarkerInfo extends th0 implements Cloneable {
      * A null iconName is skipped, so field 0 may be absent and the output then begins at field 1.
      * Booleans are written as byte 1 or 0.
      */
-    public final void writeTo(rh0 rh) {
+    public final void writeTo(TaggedWriter writer) {
         String iconName = this.iconName;
         if (iconName != null) {
-            rh.h(0, iconName);
+            writer.writeString(0, iconName);
         }
-        rh.e(this.iconWidth, 1);
-        rh.e(this.iconHeight, 2);
-        rh.b((byte) (this.interactive ? 1 : 0), 3);
-        rh.b((byte) (this.avoidAnnotation ? 1 : 0), 4);
-        rh.b((byte) (this.avoidOtherMarker ? 1 : 0), 5);
+        writer.writeInt(this.iconWidth, 1);
+        writer.writeInt(this.iconHeight, 2);
+        writer.writeByte((byte) (this.interactive ? 1 : 0), 3);
+        writer.writeByte((byte) (this.avoidAnnotation ? 1 : 0), 4);
+        writer.writeByte((byte) (this.avoidOtherMarker ? 1 : 0), 5);
     }
 
     /**
      * The boolean and string reads do not pass the current values, so the true defaults are not
      * offered to them. Only the two int reads pass theirs.
      */
-    public final void readFrom(qh0 qh) {
-        this.iconName = qh.m(0, false);
-        this.iconWidth = qh.d(this.iconWidth, 1, false);
-        this.iconHeight = qh.d(this.iconHeight, 2, false);
-        this.interactive = qh.i(3, false);
-        this.avoidAnnotation = qh.i(4, false);
-        this.avoidOtherMarker = qh.i(5, false);
+    public final void readFrom(TaggedReader reader) {
+        this.iconName = reader.readString(0, false);
+        this.iconWidth = reader.readInt(this.iconWidth, 1, false);
+        this.iconHeight = reader.readInt(this.iconHeight, 2, false);
+        this.interactive = reader.readBoolean(3, false);
+        this.avoidAnnotation = reader.readBoolean(4, false);
+        this.avoidOtherMarker = reader.readBoolean(5, false);
     }
 
     public final String getIconName() {

@@ -1,16 +1,16 @@
 package com.tencent.mapsdk.jce.tx_mapsdk;
 
-import unnamed.oh0;
-import unnamed.qh0;
-import unnamed.rh0;
-import unnamed.th0;
-import unnamed.uh0;
+import unnamed.TaggedPrinter;
+import unnamed.TaggedReader;
+import unnamed.TaggedWriter;
+import unnamed.TaggedRecord;
+import unnamed.TaggedEquality;
 
 /**
  * Serializable record of a tapped element. Each field has a fixed number, 0 to 12 in declaration
  * order. readFrom and writeTo must use the same number for the same field.
  */
-public final class TappedElement extends th0 implements Cloneable {
+public final class TappedElement extends TaggedRecord implements Cloneable {
 
     public int type;
     public int x;
@@ -81,40 +81,40 @@ public final class TappedElement extends th0 implements Cloneable {
 
     @Override
     public final void display(StringBuilder sb, int level) {
-        oh0 printer = new oh0(sb, level, 0);
-        printer.g(this.type, "type");
-        printer.g(this.x, "x");
-        printer.g(this.y, "y");
-        printer.l(this.name, "name");
-        printer.g(this.drawPriority, "drawPriority");
-        printer.h(this.itemId, "itemId");
-        printer.g(this.itemType, "itemType");
-        printer.l(this.poiId, "poiId");
-        printer.g(this.poiType, "poiType");
-        printer.g(this.poiClassCode, "poiClassCode");
-        printer.l(this.buildingId, "buildingId");
-        printer.l(this.buildingName, "buildingName");
-        printer.l(this.floorName, "floorName");
+        TaggedPrinter printer = new TaggedPrinter(sb, level, 0);
+        printer.displayInt(this.type, "type");
+        printer.displayInt(this.x, "x");
+        printer.displayInt(this.y, "y");
+        printer.displayString(this.name, "name");
+        printer.displayInt(this.drawPriority, "drawPriority");
+        printer.displayLong(this.itemId, "itemId");
+        printer.displayInt(this.itemType, "itemType");
+        printer.displayString(this.poiId, "poiId");
+        printer.displayInt(this.poiType, "poiType");
+        printer.displayInt(this.poiClassCode, "poiClassCode");
+        printer.displayString(this.buildingId, "buildingId");
+        printer.displayString(this.buildingName, "buildingName");
+        printer.displayString(this.floorName, "floorName");
     }
 
     @Override
     public final void displaySimple(StringBuilder sb, int level) {
-        oh0 printer = new oh0(sb, level, 0);
+        TaggedPrinter printer = new TaggedPrinter(sb, level, 0);
         // Every call but the last passes true, and floorName, the last one, passes false. Keep
         // that arrangement if fields are added or reordered.
-        printer.v(this.type, true);
-        printer.v(this.x, true);
-        printer.v(this.y, true);
-        printer.z(this.name, true);
-        printer.v(this.drawPriority, true);
-        printer.w(this.itemId, true);
-        printer.v(this.itemType, true);
-        printer.z(this.poiId, true);
-        printer.v(this.poiType, true);
-        printer.v(this.poiClassCode, true);
-        printer.z(this.buildingId, true);
-        printer.z(this.buildingName, true);
-        printer.z(this.floorName, false);
+        printer.simpleInt(this.type, true);
+        printer.simpleInt(this.x, true);
+        printer.simpleInt(this.y, true);
+        printer.simpleString(this.name, true);
+        printer.simpleInt(this.drawPriority, true);
+        printer.simpleLong(this.itemId, true);
+        printer.simpleInt(this.itemType, true);
+        printer.simpleString(this.poiId, true);
+        printer.simpleInt(this.poiType, true);
+        printer.simpleInt(this.poiClassCode, true);
+        printer.simpleString(this.buildingId, true);
+        printer.simpleString(this.buildingName, true);
+        printer.simpleString(this.floorName, false);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class TappedElement extends th0 implements Cloneable {
             return false;
         }
         com.tencent.mapsdk.jce.tx_mapsdk.TappedElement tappedElement = (com.tencent.mapsdk.jce.tx_mapsdk.TappedElement) obj;
-        return this.type == tappedElement.type && this.x == tappedElement.x && this.y == tappedElement.y && uh0.d(this.name, tappedElement.name) && this.drawPriority == tappedElement.drawPriority && uh0.c(this.itemId, tappedElement.itemId) && this.itemType == tappedElement.itemType && uh0.d(this.poiId, tappedElement.poiId) && this.poiType == tappedElement.poiType && this.poiClassCode == tappedElement.poiClassCode && uh0.d(this.buildingId, tappedElement.buildingId) && uh0.d(this.buildingName, tappedElement.buildingName) && uh0.d(this.floorName, tappedElement.floorName);
+        return this.type == tappedElement.type && this.x == tappedElement.x && this.y == tappedElement.y && TaggedEquality.objectsEqual(this.name, tappedElement.name) && this.drawPriority == tappedElement.drawPriority && TaggedEquality.longsEqual(this.itemId, tappedElement.itemId) && this.itemType == tappedElement.itemType && TaggedEquality.objectsEqual(this.poiId, tappedElement.poiId) && this.poiType == tappedElement.poiType && this.poiClassCode == tappedElement.poiClassCode && TaggedEquality.objectsEqual(this.buildingId, tappedElement.buildingId) && TaggedEquality.objectsEqual(this.buildingName, tappedElement.buildingName) && TaggedEquality.objectsEqual(this.floorName, tappedElement.floorName);
     }
 
     public final String fullClassName() {
@@ -197,24 +197,24 @@ public final class TappedElement extends th0 implements Cloneable {
      * pass true as the flag and the others pass false. Keep each field's flag as it is.
      */
     @Override
-    public final void readFrom(qh0 reader) {
-        this.type = reader.d(this.type, 0, true);
-        this.x = reader.d(this.x, 1, true);
-        this.y = reader.d(this.y, 2, true);
+    public final void readFrom(TaggedReader reader) {
+        this.type = reader.readInt(this.type, 0, true);
+        this.x = reader.readInt(this.x, 1, true);
+        this.y = reader.readInt(this.y, 2, true);
         // The string fields pass only their number and false. Unlike the int fields, their current
         // value is not passed to the reader.
-        this.name = reader.m(3, false);
-        this.drawPriority = reader.d(this.drawPriority, 4, false);
+        this.name = reader.readString(3, false);
+        this.drawPriority = reader.readInt(this.drawPriority, 4, false);
         // itemId is the one long field, and its call takes its arguments in a different order:
         // number, then flag, then current value.
-        this.itemId = reader.e(5, true, this.itemId);
-        this.itemType = reader.d(this.itemType, 6, true);
-        this.poiId = reader.m(7, false);
-        this.poiType = reader.d(this.poiType, 8, false);
-        this.poiClassCode = reader.d(this.poiClassCode, 9, false);
-        this.buildingId = reader.m(10, false);
-        this.buildingName = reader.m(11, false);
-        this.floorName = reader.m(12, false);
+        this.itemId = reader.readLong(5, true, this.itemId);
+        this.itemType = reader.readInt(this.itemType, 6, true);
+        this.poiId = reader.readString(7, false);
+        this.poiType = reader.readInt(this.poiType, 8, false);
+        this.poiClassCode = reader.readInt(this.poiClassCode, 9, false);
+        this.buildingId = reader.readString(10, false);
+        this.buildingName = reader.readString(11, false);
+        this.floorName = reader.readString(12, false);
     }
 
     public final void setBuildingId(String buildingId) {
@@ -270,36 +270,36 @@ public final class TappedElement extends th0 implements Cloneable {
     }
 
     @Override
-    public final void writeTo(rh0 writer) {
+    public final void writeTo(TaggedWriter writer) {
         // The int and long fields are always written. Each string is written only when non-null,
         // so a null string is left out rather than written as empty.
-        writer.e(this.type, 0);
-        writer.e(this.x, 1);
-        writer.e(this.y, 2);
+        writer.writeInt(this.type, 0);
+        writer.writeInt(this.x, 1);
+        writer.writeInt(this.y, 2);
         String name = this.name;
         if (name != null) {
-            writer.h(3, name);
+            writer.writeString(3, name);
         }
-        writer.e(this.drawPriority, 4);
-        writer.f(5, this.itemId);
-        writer.e(this.itemType, 6);
+        writer.writeInt(this.drawPriority, 4);
+        writer.writeLong(5, this.itemId);
+        writer.writeInt(this.itemType, 6);
         String poiId = this.poiId;
         if (poiId != null) {
-            writer.h(7, poiId);
+            writer.writeString(7, poiId);
         }
-        writer.e(this.poiType, 8);
-        writer.e(this.poiClassCode, 9);
+        writer.writeInt(this.poiType, 8);
+        writer.writeInt(this.poiClassCode, 9);
         String buildingId = this.buildingId;
         if (buildingId != null) {
-            writer.h(10, buildingId);
+            writer.writeString(10, buildingId);
         }
         String buildingName = this.buildingName;
         if (buildingName != null) {
-            writer.h(11, buildingName);
+            writer.writeString(11, buildingName);
         }
         String floorName = this.floorName;
         if (floorName != null) {
-            writer.h(12, floorName);
+            writer.writeString(12, floorName);
         }
     }
 

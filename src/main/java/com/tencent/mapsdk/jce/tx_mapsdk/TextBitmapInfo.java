@@ -1,16 +1,16 @@
 package com.tencent.mapsdk.jce.tx_mapsdk;
 
-import unnamed.oh0;
-import unnamed.qh0;
-import unnamed.rh0;
-import unnamed.th0;
-import unnamed.uh0;
+import unnamed.TaggedPrinter;
+import unnamed.TaggedReader;
+import unnamed.TaggedWriter;
+import unnamed.TaggedRecord;
+import unnamed.TaggedEquality;
 
 /**
  * Size data for a text bitmap plus an optional nested TextInfo. Numbers 0 to 4 are shared by
  * readFrom and writeTo and must stay paired.
  */
-public final class TextBitmapInfo extends th0 implements Cloneable {
+public final class TextBitmapInfo extends TaggedRecord implements Cloneable {
 
     /**
      * A single instance shared by every TextBitmapInfo. readFrom passes it to the reader for
@@ -58,24 +58,24 @@ public final class TextBitmapInfo extends th0 implements Cloneable {
 
     @Override
     public final void display(StringBuilder sb, int level) {
-        oh0 printer = new oh0(sb, level, 0);
-        printer.f(this.density, "density");
-        printer.g(this.width, "width");
-        printer.g(this.height, "height");
-        printer.g(this.pitch, "pitch");
-        printer.i(this.textInfo, "textInfo");
+        TaggedPrinter printer = new TaggedPrinter(sb, level, 0);
+        printer.displayFloat(this.density, "density");
+        printer.displayInt(this.width, "width");
+        printer.displayInt(this.height, "height");
+        printer.displayInt(this.pitch, "pitch");
+        printer.displayRecord(this.textInfo, "textInfo");
     }
 
     @Override
     public final void displaySimple(StringBuilder sb, int level) {
-        oh0 printer = new oh0(sb, level, 0);
-        printer.u(this.density, true);
-        printer.v(this.width, true);
-        printer.v(this.height, true);
-        printer.v(this.pitch, true);
+        TaggedPrinter printer = new TaggedPrinter(sb, level, 0);
+        printer.simpleFloat(this.density, true);
+        printer.simpleInt(this.width, true);
+        printer.simpleInt(this.height, true);
+        printer.simpleInt(this.pitch, true);
         // textInfo is the last entry and the only one that passes false. Keep that arrangement if
         // fields are added.
-        printer.x(this.textInfo, false);
+        printer.simpleRecord(this.textInfo, false);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class TextBitmapInfo extends th0 implements Cloneable {
             return false;
         }
         com.tencent.mapsdk.jce.tx_mapsdk.TextBitmapInfo textBitmapInfo = (com.tencent.mapsdk.jce.tx_mapsdk.TextBitmapInfo) obj;
-        return uh0.b(this.density, textBitmapInfo.density) && this.width == textBitmapInfo.width && this.height == textBitmapInfo.height && this.pitch == textBitmapInfo.pitch && uh0.d(this.textInfo, textBitmapInfo.textInfo);
+        return TaggedEquality.floatsEqual(this.density, textBitmapInfo.density) && this.width == textBitmapInfo.width && this.height == textBitmapInfo.height && this.pitch == textBitmapInfo.pitch && TaggedEquality.objectsEqual(this.textInfo, textBitmapInfo.textInfo);
     }
 
     public final String fullClassName() {
@@ -122,13 +122,13 @@ public final class TextBitmapInfo extends th0 implements Cloneable {
     }
 
     @Override
-    public final void readFrom(qh0 reader) {
+    public final void readFrom(TaggedReader reader) {
         // All five fields pass false as the flag.
-        this.density = reader.c(this.density, 0, false);
-        this.width = reader.d(this.width, 1, false);
-        this.height = reader.d(this.height, 2, false);
-        this.pitch = reader.d(this.pitch, 3, false);
-        this.textInfo = (com.tencent.mapsdk.jce.tx_mapsdk.TextInfo) reader.f(cache_textInfo, 4, false);
+        this.density = reader.readFloat(this.density, 0, false);
+        this.width = reader.readInt(this.width, 1, false);
+        this.height = reader.readInt(this.height, 2, false);
+        this.pitch = reader.readInt(this.pitch, 3, false);
+        this.textInfo = (com.tencent.mapsdk.jce.tx_mapsdk.TextInfo) reader.readRecord(cache_textInfo, 4, false);
     }
 
     public final void setDensity(float density) {
@@ -152,15 +152,15 @@ public final class TextBitmapInfo extends th0 implements Cloneable {
     }
 
     @Override
-    public final void writeTo(rh0 writer) {
-        writer.d(this.density, 0);
-        writer.e(this.width, 1);
-        writer.e(this.height, 2);
-        writer.e(this.pitch, 3);
+    public final void writeTo(TaggedWriter writer) {
+        writer.writeFloat(this.density, 0);
+        writer.writeInt(this.width, 1);
+        writer.writeInt(this.height, 2);
+        writer.writeInt(this.pitch, 3);
         // The nested TextInfo is written at number 4 only when it is non-null.
         com.tencent.mapsdk.jce.tx_mapsdk.TextInfo textInfo = this.textInfo;
         if (textInfo != null) {
-            writer.j(textInfo, 4);
+            writer.writeRecord(textInfo, 4);
         }
     }
 

@@ -1,14 +1,14 @@
 package com.tencent.mapsdk.jce.tx_mapsdk;
 
-import unnamed.oh0;
-import unnamed.qh0;
-import unnamed.rh0;
-import unnamed.th0;
+import unnamed.TaggedPrinter;
+import unnamed.TaggedReader;
+import unnamed.TaggedWriter;
+import unnamed.TaggedRecord;
 
 /**
  * Font style for a text label, with bold at number 0 and fontSize at number 1.
  */
-public final class TextInfo extends th0 implements Cloneable {
+public final class TextInfo extends TaggedRecord implements Cloneable {
 
     public boolean bold;
     public int fontSize;
@@ -40,9 +40,9 @@ public final class TextInfo extends th0 implements Cloneable {
 
     @Override
     public final void display(StringBuilder sb, int level) {
-        oh0 printer = new oh0(sb, level, 0);
-        printer.n("bold", this.bold);
-        printer.g(this.fontSize, "fontSize");
+        TaggedPrinter printer = new TaggedPrinter(sb, level, 0);
+        printer.displayBoolean("bold", this.bold);
+        printer.displayInt(this.fontSize, "fontSize");
     }
 
     @Override
@@ -86,11 +86,11 @@ public final class TextInfo extends th0 implements Cloneable {
     }
 
     @Override
-    public final void readFrom(qh0 reader) {
+    public final void readFrom(TaggedReader reader) {
         // Only a number and a flag are passed for bold, so the default of true is not handed to
         // the reader.
-        this.bold = reader.i(0, false);
-        this.fontSize = reader.d(this.fontSize, 1, false);
+        this.bold = reader.readBoolean(0, false);
+        this.fontSize = reader.readInt(this.fontSize, 1, false);
     }
 
     public final void setBold(boolean bold) {
@@ -102,10 +102,10 @@ public final class TextInfo extends th0 implements Cloneable {
     }
 
     @Override
-    public final void writeTo(rh0 writer) {
+    public final void writeTo(TaggedWriter writer) {
         // bold is written as one byte: 1 for true, 0 for false.
-        writer.b(this.bold ? (byte) 1 : 0, 0);
-        writer.e(this.fontSize, 1);
+        writer.writeByte(this.bold ? (byte) 1 : 0, 0);
+        writer.writeInt(this.fontSize, 1);
     }
 
 }

@@ -12,31 +12,31 @@ import java.util.List;
 
 import org.junit.Test;
 
-import unnamed.qh0;
-import unnamed.rh0;
-import unnamed.th0;
+import unnamed.TaggedReader;
+import unnamed.TaggedWriter;
+import unnamed.TaggedRecord;
 
 public class TaggedRecordsTest {
-    private static final List<Class<? extends th0>> RECORDS = Arrays.asList(LineBodyStyle.class, LineEraseStyle.class,
+    private static final List<Class<? extends TaggedRecord>> RECORDS = Arrays.asList(LineBodyStyle.class, LineEraseStyle.class,
             MapEngineContext.class, MapEventInfo.class, MapParamInfo.class, RouteLineInfo.class, RouteNameSection.class,
             RouteNameStyle.class, RouteSection.class, SubMarkerInfo.class, TappedElement.class, TextBitmapInfo.class,
             TextInfo.class, Point.class);
 
-    private static byte[] write(th0 record) {
-        rh0 writer = new rh0();
+    private static byte[] write(TaggedRecord record) {
+        TaggedWriter writer = new TaggedWriter();
         record.writeTo(writer);
         return writer.toByteArray();
     }
 
-    private static th0 readBack(th0 record) throws Exception {
-        th0 copy = record.getClass().getDeclaredConstructor().newInstance();
-        copy.readFrom(new qh0(write(record)));
+    private static TaggedRecord readBack(TaggedRecord record) throws Exception {
+        TaggedRecord copy = record.getClass().getDeclaredConstructor().newInstance();
+        copy.readFrom(new TaggedReader(write(record)));
         return copy;
     }
 
     /** A record whose every field holds a value that is not its default; lists take two elements like the record's proto. */
-    private static th0 filled(Class<? extends th0> type) throws Exception {
-        th0 record = type.getDeclaredConstructor().newInstance();
+    private static TaggedRecord filled(Class<? extends TaggedRecord> type) throws Exception {
+        TaggedRecord record = type.getDeclaredConstructor().newInstance();
         int n = 0;
         for (Field field : type.getFields()) {
             if (Modifier.isStatic(field.getModifiers())) continue;
@@ -50,14 +50,14 @@ public class TaggedRecordsTest {
             else if (t == boolean.class) value = true;
             else if (t == String.class) value = "名" + n + "x".repeat(n * 30);
             else if (t == byte[].class) value = new byte[] {1, (byte) n, -3};
-            else if (th0.class.isAssignableFrom(t)) value = filled(t.asSubclass(th0.class));
+            else if (TaggedRecord.class.isAssignableFrom(t)) value = filled(t.asSubclass(TaggedRecord.class));
             else {
                 Field proto = type.getDeclaredField("cache_" + field.getName());
                 proto.setAccessible(true);
                 Object element = ((List<?>) proto.get(null)).get(0);
                 ArrayList<Object> list = new ArrayList<>();
-                list.add(element instanceof th0 ? filled(((th0) element).getClass()) : 300);
-                list.add(element instanceof th0 ? element.getClass().getDeclaredConstructor().newInstance() : -5);
+                list.add(element instanceof TaggedRecord ? filled(((TaggedRecord) element).getClass()) : 300);
+                list.add(element instanceof TaggedRecord ? element.getClass().getDeclaredConstructor().newInstance() : -5);
                 value = list;
             }
             field.set(record, value);
@@ -67,10 +67,10 @@ public class TaggedRecordsTest {
 
     @Test
     public void everyRecordReadsBackEqualAndClones() throws Exception {
-        for (Class<? extends th0> type : RECORDS) {
-            th0 empty = type.getDeclaredConstructor().newInstance();
+        for (Class<? extends TaggedRecord> type : RECORDS) {
+            TaggedRecord empty = type.getDeclaredConstructor().newInstance();
             assertEquals(type.getSimpleName(), empty, readBack(empty));
-            th0 record = filled(type);
+            TaggedRecord record = filled(type);
             assertEquals(type.getSimpleName(), record, readBack(record));
             assertEquals(record, record.getClass().getMethod("clone").invoke(record));
         }
@@ -89,7 +89,7 @@ public class TaggedRecordsTest {
 
     @Test
     public void anAbsentRequiredFieldFails() {
-        assertThrows(IllegalStateException.class, () -> new MapEngineContext().readFrom(new qh0(new byte[0])));
+        assertThrows(IllegalStateException.class, () -> new MapEngineContext().readFrom(new TaggedReader(new byte[0])));
     }
 
     @Test

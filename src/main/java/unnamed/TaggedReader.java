@@ -6,17 +6,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The input stream over bytes that rh0 wrote. Fields come in ascending tag order; a read finds its
- * tag by skipping the fields before it. An absent optional field gives back the value passed in (or
+ * The input stream over bytes that TaggedWriter wrote. Fields come in ascending tag order; a read
+ * finds its tag by skipping the fields before it. An absent optional field gives back the value passed in (or
  * false or null where none is passed); an absent required field throws IllegalStateException, as
  * does a field of a type that does not fit.
  */
-public final class qh0 {
+public final class TaggedReader {
    private final ByteBuffer buffer;
    private int headTag;
    private int headType;
 
-   public qh0(byte[] bytes) {
+   public TaggedReader(byte[] bytes) {
       this.buffer = ByteBuffer.wrap(bytes);
    }
 
@@ -36,7 +36,7 @@ public final class qh0 {
    private boolean skipToTag(int tag) {
       while (buffer.hasRemaining()) {
          int length = readHead(buffer.duplicate());
-         if (headType == rh0.STRUCT_END || headTag > tag) {
+         if (headType == TaggedWriter.STRUCT_END || headTag > tag) {
             return false;
          }
          buffer.position(buffer.position() + length);
@@ -50,43 +50,43 @@ public final class qh0 {
 
    private void skipField(int type) {
       switch (type) {
-         case rh0.BYTE:
+         case TaggedWriter.BYTE:
             skip(1);
             break;
-         case rh0.SHORT:
+         case TaggedWriter.SHORT:
             skip(2);
             break;
-         case rh0.INT:
-         case rh0.FLOAT:
+         case TaggedWriter.INT:
+         case TaggedWriter.FLOAT:
             skip(4);
             break;
-         case rh0.LONG:
-         case rh0.DOUBLE:
+         case TaggedWriter.LONG:
+         case TaggedWriter.DOUBLE:
             skip(8);
             break;
-         case rh0.STRING1:
+         case TaggedWriter.STRING1:
             skip(buffer.get() & 0xFF);
             break;
-         case rh0.STRING4:
+         case TaggedWriter.STRING4:
             skip(buffer.getInt());
             break;
-         case rh0.LIST: {
-            int count = d(0, 0, true);
+         case TaggedWriter.LIST: {
+            int count = readInt(0, 0, true);
             for (int i = 0; i < count; i++) {
                readHead(buffer);
                skipField(headType);
             }
             break;
          }
-         case rh0.STRUCT_BEGIN:
+         case TaggedWriter.STRUCT_BEGIN:
             skipToStructEnd();
             break;
-         case rh0.ZERO:
-         case rh0.STRUCT_END:
+         case TaggedWriter.ZERO:
+         case TaggedWriter.STRUCT_END:
             break;
-         case rh0.SIMPLE_LIST:
+         case TaggedWriter.SIMPLE_LIST:
             readHead(buffer);
-            skip(d(0, 0, true));
+            skip(readInt(0, 0, true));
             break;
          default:
             throw new IllegalStateException("unknown field type " + type);
@@ -101,7 +101,7 @@ public final class qh0 {
       do {
          readHead(buffer);
          skipField(headType);
-      } while (headType != rh0.STRUCT_END);
+      } while (headType != TaggedWriter.STRUCT_END);
    }
 
    private boolean find(int tag, boolean required) {
@@ -118,73 +118,73 @@ public final class qh0 {
       return new IllegalStateException("field " + headTag + " has type " + headType);
    }
 
-   public int d(int value, int tag, boolean required) {
-      return find(tag, required) ? readInt() : value;
+   public int readInt(int value, int tag, boolean required) {
+      return find(tag, required) ? intValue() : value;
    }
 
-   private int readInt() {
+   private int intValue() {
       switch (headType) {
-         case rh0.ZERO:
+         case TaggedWriter.ZERO:
             return 0;
-         case rh0.BYTE:
+         case TaggedWriter.BYTE:
             return buffer.get();
-         case rh0.SHORT:
+         case TaggedWriter.SHORT:
             return buffer.getShort();
-         case rh0.INT:
+         case TaggedWriter.INT:
             return buffer.getInt();
          default:
             throw typeMismatch();
       }
    }
 
-   public long e(int tag, boolean required, long value) {
+   public long readLong(int tag, boolean required, long value) {
       if (!find(tag, required)) {
          return value;
       }
-      return headType == rh0.LONG ? buffer.getLong() : readInt();
+      return headType == TaggedWriter.LONG ? buffer.getLong() : intValue();
    }
 
-   public boolean i(int tag, boolean required) {
-      return d(0, tag, required) != 0;
+   public boolean readBoolean(int tag, boolean required) {
+      return readInt(0, tag, required) != 0;
    }
 
-   public float c(float value, int tag, boolean required) {
+   public float readFloat(float value, int tag, boolean required) {
       if (!find(tag, required)) {
          return value;
       }
-      if (headType == rh0.ZERO) {
+      if (headType == TaggedWriter.ZERO) {
          return 0f;
       }
-      if (headType != rh0.FLOAT) {
+      if (headType != TaggedWriter.FLOAT) {
          throw typeMismatch();
       }
       return buffer.getFloat();
    }
 
-   public double b(double value, int tag, boolean required) {
+   public double readDouble(double value, int tag, boolean required) {
       if (!find(tag, required)) {
          return value;
       }
       switch (headType) {
-         case rh0.ZERO:
+         case TaggedWriter.ZERO:
             return 0d;
-         case rh0.FLOAT:
+         case TaggedWriter.FLOAT:
             return buffer.getFloat();
-         case rh0.DOUBLE:
+         case TaggedWriter.DOUBLE:
             return buffer.getDouble();
          default:
             throw typeMismatch();
       }
    }
 
-   public String m(int tag, boolean required) {
+   public String readString(int tag, boolean required) {
       if (!find(tag, required)) {
          return null;
       }
       int length;
-      if (headType == rh0.STRING1) {
+      if (headType == TaggedWriter.STRING1) {
          length = buffer.get() & 0xFF;
-      } else if (headType == rh0.STRING4) {
+      } else if (headType == TaggedWriter.STRING4) {
          length = buffer.getInt();
       } else {
          throw typeMismatch();
@@ -194,15 +194,15 @@ public final class qh0 {
       return value;
    }
 
-   public byte[] j(int tag, boolean required) {
+   public byte[] readBytes(int tag, boolean required) {
       if (!find(tag, required)) {
          return null;
       }
-      if (headType != rh0.SIMPLE_LIST) {
+      if (headType != TaggedWriter.SIMPLE_LIST) {
          throw typeMismatch();
       }
       readHead(buffer);
-      byte[] value = new byte[d(0, 0, true)];
+      byte[] value = new byte[readInt(0, 0, true)];
       buffer.get(value);
       return value;
    }
@@ -210,14 +210,14 @@ public final class qh0 {
    /**
     * A record of the proto's class, or null when the field is absent.
     */
-   public th0 f(th0 proto, int tag, boolean required) {
+   public TaggedRecord readRecord(TaggedRecord proto, int tag, boolean required) {
       if (!find(tag, required)) {
          return null;
       }
-      if (headType != rh0.STRUCT_BEGIN) {
+      if (headType != TaggedWriter.STRUCT_BEGIN) {
          throw typeMismatch();
       }
-      th0 value;
+      TaggedRecord value;
       try {
          value = proto.getClass().getDeclaredConstructor().newInstance();
       } catch (ReflectiveOperationException e) {
@@ -231,18 +231,18 @@ public final class qh0 {
    /**
     * A list whose elements are read like the proto's first element, or null when it is absent.
     */
-   public List<Object> g(List<?> proto, int tag, boolean required) {
+   public List<Object> readList(List<?> proto, int tag, boolean required) {
       if (!find(tag, required)) {
          return null;
       }
-      if (headType != rh0.LIST) {
+      if (headType != TaggedWriter.LIST) {
          throw typeMismatch();
       }
-      int count = d(0, 0, true);
+      int count = readInt(0, 0, true);
       Object element = proto.get(0);
       ArrayList<Object> values = new ArrayList<>(count);
       for (int i = 0; i < count; i++) {
-         values.add(read(element, 0));
+         values.add(readElement(element, 0));
       }
       return values;
    }
@@ -250,10 +250,10 @@ public final class qh0 {
    /**
     * A list element like the proto: the records' lists hold ints or records.
     */
-   private Object read(Object proto, int tag) {
-      if (proto instanceof th0) {
-         return f((th0) proto, tag, true);
+   private Object readElement(Object proto, int tag) {
+      if (proto instanceof TaggedRecord) {
+         return readRecord((TaggedRecord) proto, tag, true);
       }
-      return d(0, tag, true);
+      return readInt(0, tag, true);
    }
 }

@@ -10,7 +10,7 @@ import java.util.Collection;
  * bits (a tag of 15 or more goes in a second byte) and its type in the low four. Integers take the
  * smallest of 1, 2, 4 or 8 bytes that holds them, and a zero takes none; big-endian; UTF-8.
  */
-public final class rh0 {
+public final class TaggedWriter {
    static final int BYTE = 0;
    static final int SHORT = 1;
    static final int INT = 2;
@@ -44,7 +44,7 @@ public final class rh0 {
       out.write(buffer.array(), 0, buffer.position());
    }
 
-   public void b(byte value, int tag) {
+   public void writeByte(byte value, int tag) {
       if (value == 0) {
          head(ZERO, tag);
       } else {
@@ -53,9 +53,9 @@ public final class rh0 {
       }
    }
 
-   public void e(int value, int tag) {
+   public void writeInt(int value, int tag) {
       if (value >= Byte.MIN_VALUE && value <= Byte.MAX_VALUE) {
-         b((byte) value, tag);
+         writeByte((byte) value, tag);
       } else if (value >= Short.MIN_VALUE && value <= Short.MAX_VALUE) {
          head(SHORT, tag);
          raw(ByteBuffer.allocate(2).putShort((short) value));
@@ -65,26 +65,26 @@ public final class rh0 {
       }
    }
 
-   public void f(int tag, long value) {
+   public void writeLong(int tag, long value) {
       if (value >= Integer.MIN_VALUE && value <= Integer.MAX_VALUE) {
-         e((int) value, tag);
+         writeInt((int) value, tag);
       } else {
          head(LONG, tag);
          raw(ByteBuffer.allocate(8).putLong(value));
       }
    }
 
-   public void d(float value, int tag) {
+   public void writeFloat(float value, int tag) {
       head(FLOAT, tag);
       raw(ByteBuffer.allocate(4).putFloat(value));
    }
 
-   public void c(double value, int tag) {
+   public void writeDouble(double value, int tag) {
       head(DOUBLE, tag);
       raw(ByteBuffer.allocate(8).putDouble(value));
    }
 
-   public void h(int tag, String value) {
+   public void writeString(int tag, String value) {
       byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
       if (bytes.length > 255) {
          head(STRING4, tag);
@@ -99,15 +99,15 @@ public final class rh0 {
    /**
     * A list: its count as an int field with tag 0, then its elements, each with tag 0.
     */
-   public void i(int tag, Collection<?> values) {
+   public void writeList(int tag, Collection<?> values) {
       head(LIST, tag);
-      e(values.size(), 0);
+      writeInt(values.size(), 0);
       for (Object value : values) {
-         write(value, 0);
+         writeElement(value, 0);
       }
    }
 
-   public void j(th0 value, int tag) {
+   public void writeRecord(TaggedRecord value, int tag) {
       head(STRUCT_BEGIN, tag);
       value.writeTo(this);
       head(STRUCT_END, 0);
@@ -116,21 +116,21 @@ public final class rh0 {
    /**
     * A simple list of bytes: a byte-type head, the count, then the bytes.
     */
-   public void m(byte[] value, int tag) {
+   public void writeBytes(byte[] value, int tag) {
       head(SIMPLE_LIST, tag);
       head(BYTE, 0);
-      e(value.length, 0);
+      writeInt(value.length, 0);
       out.write(value, 0, value.length);
    }
 
    /**
     * A list element: the records' lists hold ints or records.
     */
-   private void write(Object value, int tag) {
-      if (value instanceof th0) {
-         j((th0) value, tag);
+   private void writeElement(Object value, int tag) {
+      if (value instanceof TaggedRecord) {
+         writeRecord((TaggedRecord) value, tag);
       } else {
-         e((Integer) value, tag);
+         writeInt((Integer) value, tag);
       }
    }
 }

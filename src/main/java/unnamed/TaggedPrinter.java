@@ -3,20 +3,20 @@ package unnamed;
 import java.util.Collection;
 
 /**
- * Prints the fields of a tagged record. The named forms (g, f, e, h, l, n, o, q, i) put one field a
- * line, "name: value", indented by a tab a level; the bare forms (v, u, t, w, z, D, E, A, x) print
- * the value alone, followed by "|" when their flag is true. Booleans print as T or F, bytes as hex; list elements are ints or records.
+ * Prints the fields of a tagged record. The display forms put one field a line, "name: value",
+ * indented by a tab a level; the simple forms print the value alone, followed by "|" when their
+ * flag is true. Booleans print as T or F, bytes as hex; list elements are ints or records.
  */
-public final class oh0 {
+public final class TaggedPrinter {
    private final StringBuilder sb;
    private final int level;
 
-   public oh0(StringBuilder sb, int level, int unused) {
+   public TaggedPrinter(StringBuilder sb, int level, int unused) {
       this.sb = sb;
       this.level = level;
    }
 
-   private oh0 line(String name, Object value) {
+   private TaggedPrinter line(String name, Object value) {
       for (int i = 0; i < level; i++) {
          sb.append('\t');
       }
@@ -27,7 +27,7 @@ public final class oh0 {
       return this;
    }
 
-   private oh0 bare(Object value, boolean separator) {
+   private TaggedPrinter bare(Object value, boolean separator) {
       sb.append(value);
       if (separator) {
          sb.append('|');
@@ -47,46 +47,46 @@ public final class oh0 {
    }
 
    private static Object simple(Object value) {
-      if (value instanceof th0) {
+      if (value instanceof TaggedRecord) {
          StringBuilder text = new StringBuilder();
-         ((th0) value).displaySimple(text, 0);
+         ((TaggedRecord) value).displaySimple(text, 0);
          return "{" + text + "}";
       }
       return value;
    }
 
-   public oh0 g(int value, String name) {
+   public TaggedPrinter displayInt(int value, String name) {
       return line(name, value);
    }
 
-   public oh0 f(float value, String name) {
+   public TaggedPrinter displayFloat(float value, String name) {
       return line(name, value);
    }
 
-   public oh0 e(double value, String name) {
+   public TaggedPrinter displayDouble(double value, String name) {
       return line(name, value);
    }
 
-   public oh0 h(long value, String name) {
+   public TaggedPrinter displayLong(long value, String name) {
       return line(name, value);
    }
 
-   public oh0 l(String value, String name) {
+   public TaggedPrinter displayString(String value, String name) {
       return line(name, value);
    }
 
-   public oh0 n(String name, boolean value) {
+   public TaggedPrinter displayBoolean(String name, boolean value) {
       return line(name, value ? 'T' : 'F');
    }
 
-   public oh0 o(String name, byte[] value) {
+   public TaggedPrinter displayBytes(String name, byte[] value) {
       return line(name, hex(value));
    }
 
    /**
    * A nested record: "name: {", its fields a level deeper, then "}".
    */
-   public oh0 i(th0 value, String name) {
+   public TaggedPrinter displayRecord(TaggedRecord value, String name) {
       if (value == null) {
          return line(name, "null");
       }
@@ -98,15 +98,15 @@ public final class oh0 {
    /**
     * A list: "name: count, [", its elements a level deeper, then "]".
     */
-   public oh0 q(Collection<?> value, String name) {
+   public TaggedPrinter displayList(Collection<?> value, String name) {
       if (value == null) {
          return line(name, "null");
       }
       line(name, value.size() + ", [");
-      oh0 inner = new oh0(sb, level + 1, 0);
+      TaggedPrinter inner = new TaggedPrinter(sb, level + 1, 0);
       for (Object element : value) {
-         if (element instanceof th0) {
-            inner.i((th0) element, null);
+         if (element instanceof TaggedRecord) {
+            inner.displayRecord((TaggedRecord) element, null);
          } else {
             inner.line(null, simple(element));
          }
@@ -114,38 +114,38 @@ public final class oh0 {
       return line(null, "]");
    }
 
-   public oh0 v(int value, boolean separator) {
+   public TaggedPrinter simpleInt(int value, boolean separator) {
       return bare(value, separator);
    }
 
-   public oh0 u(float value, boolean separator) {
+   public TaggedPrinter simpleFloat(float value, boolean separator) {
       return bare(value, separator);
    }
 
-   public oh0 t(double value, boolean separator) {
+   public TaggedPrinter simpleDouble(double value, boolean separator) {
       return bare(value, separator);
    }
 
-   public oh0 w(long value, boolean separator) {
+   public TaggedPrinter simpleLong(long value, boolean separator) {
       return bare(value, separator);
    }
 
-   public oh0 z(String value, boolean separator) {
+   public TaggedPrinter simpleString(String value, boolean separator) {
       return bare(value, separator);
    }
 
-   public oh0 D(boolean value, boolean separator) {
+   public TaggedPrinter simpleBoolean(boolean value, boolean separator) {
       return bare(value ? 'T' : 'F', separator);
    }
 
-   public oh0 E(byte[] value, boolean separator) {
+   public TaggedPrinter simpleBytes(byte[] value, boolean separator) {
       return bare(hex(value), separator);
    }
 
    /**
     * A nested record in braces; a null one is a tab and "null".
     */
-   public oh0 x(th0 value, boolean separator) {
+   public TaggedPrinter simpleRecord(TaggedRecord value, boolean separator) {
       if (value == null) {
          return bare("{\tnull}", separator);
       }
@@ -157,7 +157,7 @@ public final class oh0 {
    /**
     * A list in brackets, its elements separated by ",".
     */
-   public oh0 A(Collection<?> value, boolean separator) {
+   public TaggedPrinter simpleList(Collection<?> value, boolean separator) {
       if (value == null) {
          return bare("null", separator);
       }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * The base of a tagged record: it writes its fields to an rh0, reads them back from a qh0, and
- * prints itself.
+ * The base of a tagged record: it writes its fields to a TaggedWriter, reads them back from a
+ * TaggedReader, and prints itself.
  */
-public abstract class th0 implements Cloneable {
+public abstract class TaggedRecord implements Cloneable {
 
-   public abstract void writeTo(rh0 writer);
+   public abstract void writeTo(TaggedWriter writer);
 
-   public abstract void readFrom(qh0 reader);
+   public abstract void readFrom(TaggedReader reader);
 
    /**
     * Each named field on its own line, indented by level.
