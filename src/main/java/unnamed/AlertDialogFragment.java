@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class AlertDialogFragment extends DialogFragment {
    public Dialog dialog = null;
    public AlertDialog defaultDialog;
@@ -19,7 +21,7 @@ public class AlertDialogFragment extends DialogFragment {
          this.showsDialog = false;
          if (this.defaultDialog == null) {
             Context context = this.getContext();
-            Objects2.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             this.defaultDialog = (new AlertDialog.Builder(context)).create();
          }
       }

@@ -6,5 +6,5 @@ package unnamed;
 public interface CancellableJob extends Cancellable {
    boolean cancel(Throwable cause);
 
-   Job2 getParent();
+   ParentJob getParent();
 }

@@ -29,7 +29,7 @@ public final class ExoPlayerImpl {
       return playbackInfo.playWhenReady;
    }
 
-   public Timeline2 getCurrentTimeline() {
+   public Timeline getCurrentTimeline() {
       return playbackInfo.timeline;
    }
 

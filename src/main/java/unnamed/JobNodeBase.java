@@ -79,7 +79,7 @@ public abstract class JobNodeBase extends JobNode implements Cancellable, Incomp
       }
    }
 
-   public Job2 getParent() {
+   public ParentJob getParent() {
       return this.getJob();
    }
 

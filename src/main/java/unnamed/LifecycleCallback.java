@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * kind selects the behaviour. Kind 0 cancels pending input on an activity when it stops. Kind 1
- * delegates to Activity2. Any other kind tracks a started flag.
+ * delegates to LifecycleActivity. Any other kind tracks a started flag.
  */
 public final class LifecycleCallback implements LifecycleListener {
    public final Object target;
@@ -21,7 +21,7 @@ public final class LifecycleCallback implements LifecycleListener {
    public final void onLifecycleEvent(LifecycleOwner owner, LifecycleEvent event) {
       switch(this.kind) {
       case 0:
-         Activity2 activity = (Activity2)this.target;
+         LifecycleActivity activity = (LifecycleActivity)this.target;
          // Only ON_STOP has an effect. If the window or decor view has not been created yet,
          // nothing happens.
          if (event == LifecycleEvent.ON_STOP) {
@@ -38,7 +38,7 @@ public final class LifecycleCallback implements LifecycleListener {
          }
          break;
       case 1:
-         Activity2.handleLifecycleEvent((Activity2)this.target, owner, event);
+         LifecycleActivity.handleLifecycleEvent((LifecycleActivity)this.target, owner, event);
          break;
       default:
          StartedTracker tracker = (StartedTracker)this.target;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * A single segment that holds every cue. Negative positions see no cues.
  */
-public final class ListTimeline implements Timeline {
+public final class ListTimeline implements CueTimeline {
    public final List cues;
 
    public ListTimeline(List cues) {

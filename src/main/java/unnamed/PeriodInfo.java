@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A period of a timeline, filled in by Timeline2.getPeriodByUid.
+ * A period of a timeline, filled in by Timeline.getPeriodByUid.
  */
 public final class PeriodInfo {
    public long durationUs;

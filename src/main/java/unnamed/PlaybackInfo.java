@@ -13,7 +13,7 @@ public final class PlaybackInfo {
      * Shared placeholder used as both the playing and the loading period id of the initial state.
      */
     public static final MediaPeriodId EMPTY_ID = new MediaPeriodId(new Object());
-    public final Timeline2 timeline;
+    public final Timeline timeline;
     public final MediaPeriodId periodId;
     public final long requestedContentPositionUs;
     public final long durationUs;
@@ -34,21 +34,21 @@ public final class PlaybackInfo {
     public volatile long positionUpdateTimeMs;
     public final boolean sleepingForOffload;
 
-    public PlaybackInfo(Timeline2 timeline2, MediaPeriodId mediaPeriodId, long requestedContentPositionUs, long durationUs, int playbackState, PlaybackMessage playbackError, boolean z, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult, List list, MediaPeriodId mediaPeriodId2, boolean playWhenReady, int playWhenReadyChangeReason, int i2, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionUpdateTimeMs, boolean sleepingForOffload) {
-        this.timeline = timeline2;
+    public PlaybackInfo(Timeline timeline, MediaPeriodId mediaPeriodId, long requestedContentPositionUs, long durationUs, int playbackState, PlaybackMessage playbackError, boolean isLoading, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult, List staticMetadata, MediaPeriodId loadingMediaPeriodId, boolean playWhenReady, int playWhenReadyChangeReason, int playbackSuppressionReason, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionUpdateTimeMs, boolean sleepingForOffload) {
+        this.timeline = timeline;
         this.periodId = mediaPeriodId;
         this.requestedContentPositionUs = requestedContentPositionUs;
         this.durationUs = durationUs;
         this.playbackState = playbackState;
         this.playbackError = playbackError;
-        this.isLoading = z;
+        this.isLoading = isLoading;
         this.trackGroups = trackGroups;
         this.trackSelectorResult = trackSelectorResult;
-        this.staticMetadata = list;
-        this.loadingMediaPeriodId = mediaPeriodId2;
+        this.staticMetadata = staticMetadata;
+        this.loadingMediaPeriodId = loadingMediaPeriodId;
         this.playWhenReady = playWhenReady;
         this.playWhenReadyChangeReason = playWhenReadyChangeReason;
-        this.playbackSuppressionReason = i2;
+        this.playbackSuppressionReason = playbackSuppressionReason;
         this.playbackParameters = playbackParameters;
         this.bufferedPositionUs = bufferedPositionUs;
         this.totalBufferedDurationUs = totalBufferedDurationUs;
@@ -58,13 +58,10 @@ public final class PlaybackInfo {
     }
 
     public static PlaybackInfo createInitial(TrackSelectorResult trackSelectorResult) {
-        Timeline2 timeline2 = Timeline2.EMPTY;
-        TrackGroupArray trackGroupArray = TrackGroupArray.EMPTY;
-        ImmutableList immutableList = ImmutableList.EMPTY;
-        // Initial state: requested content position -9223372036854775807 (Long.MIN_VALUE + 1),
+        // Initial state: requested content position TIME_UNSET (Long.MIN_VALUE + 1),
         // playback state 1, not loading, not playing, change reason 1, no suppression, default
         // parameters, and all positions and times zero.
-        return new PlaybackInfo(timeline2, EMPTY_ID, -9223372036854775807L, 0, 1, (PlaybackMessage) null, false, trackGroupArray, trackSelectorResult, immutableList, EMPTY_ID, false, 1, 0, PlaybackParameters.DEFAULT, 0, 0, 0, 0, false);
+        return new PlaybackInfo(Timeline.EMPTY, EMPTY_ID, Util.TIME_UNSET, 0, 1, null, false, TrackGroupArray.EMPTY, trackSelectorResult, ImmutableList.EMPTY, EMPTY_ID, false, 1, 0, PlaybackParameters.DEFAULT, 0, 0, 0, 0, false);
     }
 
     public final PlaybackInfo withUpdatedPosition() {
@@ -110,8 +107,8 @@ public final class PlaybackInfo {
         return new PlaybackInfo(this.timeline, this.periodId, this.requestedContentPositionUs, this.durationUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, z);
     }
 
-    public final PlaybackInfo withTimeline(Timeline2 timeline2) {
-        return new PlaybackInfo(timeline2, this.periodId, this.requestedContentPositionUs, this.durationUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.sleepingForOffload);
+    public final PlaybackInfo withTimeline(Timeline timeline) {
+        return new PlaybackInfo(timeline, this.periodId, this.requestedContentPositionUs, this.durationUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingMediaPeriodId, this.playWhenReady, this.playWhenReadyChangeReason, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedDurationUs, this.positionUs, this.positionUpdateTimeMs, this.sleepingForOffload);
     }
 
     public final long getEstimatedPositionUs() {

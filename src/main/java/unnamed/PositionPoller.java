@@ -35,7 +35,7 @@ public final class PositionPoller {
          player = holder.player;
          player.verifyApplicationThread();
          if (player.playbackInfo.playbackSuppressionReason == 0) {
-            Timeline2 timeline = holder.player.getCurrentTimeline();
+            Timeline timeline = holder.player.getCurrentTimeline();
             Object periodUid;
             if (timeline.isEmpty()) {
                periodUid = null;

@@ -4,9 +4,9 @@ package unnamed;
  * Where results come from: the factory that builds them.
  */
 public final class Source {
-   public final Objects2 factory;
+   public final ResultFactory factory;
 
-   public Source(Objects2 factory) {
+   public Source(ResultFactory factory) {
       this.factory = factory;
    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A key storage built by Handler2.createStorage.
+ * A key storage built by StorageFactory.createStorage.
  */
 public interface Storage {
 }

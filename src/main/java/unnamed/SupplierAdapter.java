@@ -12,7 +12,7 @@ public final class SupplierAdapter implements Supplier {
     * cached. Throws if the source has no factory.
     */
    public final Object get() {
-      Objects2 factory = this.source.factory;
+      ResultFactory factory = this.source.factory;
       factory.getClass();
       List items = this.listSource.items();
       return factory.create(this.config.options.value, items);

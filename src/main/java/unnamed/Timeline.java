@@ -1,16 +1,44 @@
 package unnamed;
 
-import java.util.List;
-
 /**
- * Cues laid out in segments over time.
+ * The media a player plays: one period per window, each with its uid and duration.
  */
-public interface Timeline {
-   int indexOfPosition(long positionUs);
+public final class Timeline {
+   public static final Timeline EMPTY = new Timeline(new Object[0], new long[0]);
 
-   long getDurationUs(int index);
+   private final Object[] uids;
+   private final long[] durationsUs;
 
-   List getCues(long positionUs);
+   public Timeline(Object[] uids, long[] durationsUs) {
+      this.uids = uids;
+      this.durationsUs = durationsUs;
+   }
 
-   int getSegmentCount();
+   public boolean isEmpty() {
+      return uids.length == 0;
+   }
+
+   public Object getUidOfWindow(int windowIndex) {
+      return uids[windowIndex];
+   }
+
+   /**
+    * The index of the period with the uid, or -1.
+    */
+   public int indexOfPeriod(Object uid) {
+      for (int i = 0; i < uids.length; i++) {
+         if (uids[i].equals(uid)) {
+            return i;
+         }
+      }
+      return -1;
+   }
+
+   /**
+    * Fills period with the period of the uid and returns it.
+    */
+   public PeriodInfo getPeriodByUid(Object uid, PeriodInfo period) {
+      period.durationUs = durationsUs[indexOfPeriod(uid)];
+      return period;
+   }
 }

@@ -56,16 +56,16 @@ import java.util.concurrent.ExecutorService;
  * switch sends unlisted kinds to its default, so a kind meant for one method silently takes the
  * default branch in another. Methods without a switch ignore kind.
  */
-public final class TinkDispatcher implements ParametersParser.ParametersParsingFunction, KeySerializer.KeySerializationFunction, KeyParser.KeyParsingFunction, PrimitiveConstructor.PrimitiveConstructionFunction, ParametersSerializer.ParametersSerializationFunction, ParserFunction, MethodChannel.MethodCallHandler, Handler2, Callback {
+public final class TinkDispatcher implements ParametersParser.ParametersParsingFunction, KeySerializer.KeySerializationFunction, KeyParser.KeyParsingFunction, PrimitiveConstructor.PrimitiveConstructionFunction, ParametersSerializer.ParametersSerializationFunction, ParserFunction, MethodChannel.MethodCallHandler, StorageFactory, Callback {
    public final int kind;
 
    /**
-    * Kind 6 builds KeyManager2; every other kind builds KeyStoreStorage.
+    * Kind 6 builds KeyManagerStorage; every other kind builds KeyStoreStorage.
     */
-   public Storage createStorage(Context context, Context2 inner) throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
+   public Storage createStorage(Context context, StorageSettings inner) throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
       switch(this.kind) {
       case 6:
-         return new KeyManager2(context, inner);
+         return new KeyManagerStorage(context, inner);
       default:
          return new KeyStoreStorage(context, inner);
       }

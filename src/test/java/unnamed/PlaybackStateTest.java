@@ -47,7 +47,7 @@ public class PlaybackStateTest {
 
     @Test
     public void snapshotsChangeOnlyTheirFields() throws Exception {
-        assertSame(Timeline2.EMPTY, INITIAL.timeline);
+        assertSame(Timeline.EMPTY, INITIAL.timeline);
         assertSame(PlaybackInfo.EMPTY_ID, INITIAL.loadingMediaPeriodId);
         assertEquals(-9223372036854775807L, INITIAL.requestedContentPositionUs);
         assertEquals(1, INITIAL.playbackState);
@@ -82,7 +82,7 @@ public class PlaybackStateTest {
 
     @Test
     public void pollerSendsWhenBufferingStandsStill() {
-        Timeline2 timeline = new Timeline2(new Object[] {"p"}, new long[] {9_000_000});
+        Timeline timeline = new Timeline(new Object[] {"p"}, new long[] {9_000_000});
         PlaybackInfo info = INITIAL.withTimeline(timeline)
                 .withNewPeriod(new MediaPeriodId("p"), 4_000_000, 0, 9_000_000, 0, TrackGroupArray.EMPTY, null, ImmutableList.EMPTY)
                 .withPlaybackState(2).withPlayWhenReady(1, 0, true);

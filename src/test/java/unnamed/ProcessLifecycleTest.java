@@ -85,7 +85,7 @@ public class ProcessLifecycleTest {
 
     @Test
     public void lifecycleCallbackKinds() {
-        Activity2 activity = Robolectric.buildActivity(Activity2.class).setup().get();
+        LifecycleActivity activity = Robolectric.buildActivity(LifecycleActivity.class).setup().get();
         ProcessLifecycleOwner owner = ProcessLifecycleOwner.get();
         new LifecycleCallback(activity, 0).onLifecycleEvent(owner, LifecycleEvent.ON_STOP);
         new LifecycleCallback(activity, 1).onLifecycleEvent(owner, LifecycleEvent.ON_PAUSE);

@@ -74,7 +74,7 @@ public class SmallPiecesTest {
         List<Object> items = new ArrayList<>(List.of("a"));
         Config config = new Config();
         config.options.value = "v1";
-        SupplierAdapter adapter = new SupplierAdapter(new Source(new Objects2()), () -> items, config);
+        SupplierAdapter adapter = new SupplierAdapter(new Source(new ResultFactory()), () -> items, config);
         Pair first = (Pair) adapter.get();
         items.add("b");
         config.options.value = "v2";

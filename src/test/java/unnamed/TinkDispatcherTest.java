@@ -237,8 +237,8 @@ public class TinkDispatcherTest {
         assertEquals("b", new TinkDispatcher(22).apply(pair));
         assertEquals(Arrays.asList("a", "c"), dispatcher.apply(new Holder(Arrays.asList(pair, new Pair("c", "d")))));
 
-        assertTrue(new TinkDispatcher(6).createStorage(RuntimeEnvironment.getApplication(), new Context2()) instanceof KeyManager2);
-        assertTrue(dispatcher.createStorage(RuntimeEnvironment.getApplication(), new Context2()) instanceof KeyStoreStorage);
+        assertTrue(new TinkDispatcher(6).createStorage(RuntimeEnvironment.getApplication(), new StorageSettings()) instanceof KeyManagerStorage);
+        assertTrue(dispatcher.createStorage(RuntimeEnvironment.getApplication(), new StorageSettings()) instanceof KeyStoreStorage);
 
         ExecutorService executor = Executors.newSingleThreadExecutor();
         dispatcher.accept(executor);

@@ -13,6 +13,6 @@ import java.security.cert.CertificateException;
 /**
  * Builds the key storage for a context.
  */
-public interface Handler2 {
-   Storage createStorage(Context context, Context2 inner) throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException;
+public interface StorageFactory {
+   Storage createStorage(Context context, StorageSettings inner) throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException;
 }

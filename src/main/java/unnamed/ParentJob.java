@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A job as its children see it: their parent.
  */
-public interface Job2 {
+public interface ParentJob {
 }

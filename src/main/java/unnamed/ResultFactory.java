@@ -4,15 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Null checks, and as a source's factory, builds a result of an option value and items.
+ * A source's factory: builds a result of an option value and items.
  */
-public class Objects2 {
-
-   public static void checkNotNull(Object value) {
-      if (value == null) {
-         throw new NullPointerException();
-      }
-   }
+public class ResultFactory {
 
    /**
     * A new result: the value paired with a copy of the items.

@@ -7,10 +7,10 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * An activity that is told the lifecycle events of an owner it follows.
  */
-public class Activity2 extends Activity {
+public class LifecycleActivity extends Activity {
    public LifecycleEvent ownerEvent;
 
-   public static void handleLifecycleEvent(Activity2 activity, LifecycleOwner owner, LifecycleEvent event) {
+   public static void handleLifecycleEvent(LifecycleActivity activity, LifecycleOwner owner, LifecycleEvent event) {
       activity.ownerEvent = event;
    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The inner settings a key storage is built with.
  */
-public class Context2 {
+public class StorageSettings {
 }
