@@ -140,7 +140,7 @@ public final class PushBridge {
     }
 
     /** MethodChannel 入口，处理 Dart 主动发起的调用；推送事件走 EventChannel。 */
-    private static final void attach$lambda$0(PushBridge pushBridge, MethodCall methodCall, MethodChannel.Result result) throws PackageManager.NameNotFoundException {
+    private static final void handleMethodCall(PushBridge pushBridge, MethodCall methodCall, MethodChannel.Result result) throws PackageManager.NameNotFoundException {
         PushProvider provider;
         String method = methodCall.method;
         if (method == null) {
@@ -187,7 +187,7 @@ public final class PushBridge {
     }
 
     /** provider 的 token 回调。 */
-    private static final Unit startProviderIfNeeded$lambda$0(PushBridge bridge, PushProvider pushProvider, String token) {
+    private static final Unit emitProviderToken(PushBridge bridge, PushProvider pushProvider, String token) {
         // Unlike onProviderToken, this path neither skips duplicates nor checks the provider id.
         // It always overwrites the cache and emits.
         bridge.cachedToken = token;
@@ -199,7 +199,7 @@ public final class PushBridge {
     }
 
     /** provider 的 error 回调。 */
-    private static final Unit startProviderIfNeeded$lambda$1(PushBridge bridge, PushProvider pushProvider, String reason) {
+    private static final Unit emitProviderError(PushBridge bridge, PushProvider pushProvider, String reason) {
         bridge.emit(MapsKt.mapOf(
             TuplesKt.to("type", "error"),
             TuplesKt.to("provider", pushProvider.getId()),
@@ -259,8 +259,8 @@ public final class PushBridge {
         }
     }
 
-    public static final Unit onProviderError(PushBridge bridge, PushProvider provider, String str) {
-        return startProviderIfNeeded$lambda$1(bridge, provider, str);
+    public static final Unit onProviderError(PushBridge bridge, PushProvider provider, String reason) {
+        return emitProviderError(bridge, provider, reason);
     }
 
     /** 在主线程把事件交给 EventSink。 */
@@ -273,12 +273,12 @@ public final class PushBridge {
         }
     }
 
-    public static final Unit onTokenReady(PushBridge bridge, PushProvider provider, String str) {
-        return startProviderIfNeeded$lambda$0(bridge, provider, str);
+    public static final Unit onTokenReady(PushBridge bridge, PushProvider provider, String token) {
+        return emitProviderToken(bridge, provider, token);
     }
 
     public static void onMethodCall(PushBridge pushBridge, MethodCall methodCall, MethodChannel.Result result) throws PackageManager.NameNotFoundException {
-        attach$lambda$0(pushBridge, methodCall, result);
+        handleMethodCall(pushBridge, methodCall, result);
     }
 
     /** 统一事件发送入口；不在主线程时切回主线程再发。 */

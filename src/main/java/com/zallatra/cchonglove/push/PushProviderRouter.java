@@ -51,7 +51,7 @@ public final class PushProviderRouter {
      * locale don't change the result. A match on either field is enough, e.g. manufacturer "
      * OnePlus" gives "oneplus", which gives "oppo".
      */
-    public final String select$android_app_release(String manufacturer, String brand) {
+    public final String select(String manufacturer, String brand) {
         String normalizedManufacturer = Strings.trim(manufacturer).toString().toLowerCase(Locale.US);
         String normalizedBrand = Strings.trim(brand).toString().toLowerCase(Locale.US);
         // Huawei devices and unrecognized brands fall back to the Xiaomi provider.
@@ -73,6 +73,6 @@ public final class PushProviderRouter {
     public final String brandId() {
         String manufacturer = Build.MANUFACTURER;
         String deviceBrand = Build.BRAND;
-        return select$android_app_release(manufacturer, deviceBrand);
+        return select(manufacturer, deviceBrand);
     }
 }

@@ -31,7 +31,7 @@ public final class VivoPushProvider implements PushProvider {
     private final String id = "vivo";
     private final String apiKey;
     private boolean initialized;
-    private final Lazy client$delegate;
+    private final Lazy clientLazy;
     private StringCallback onError;
     private StringCallback onToken;
 
@@ -42,20 +42,19 @@ public final class VivoPushProvider implements PushProvider {
         this.apiKey = pushCredentials.read(context, "api_key");
         // The PushClient is fetched from the context on the first getClient call, not here, under
         // the SynchronizedLazy.
-        this.client$delegate = new SynchronizedLazy(new ClientInitializer(this, 12));
+        this.clientLazy = new SynchronizedLazy(new ClientInitializer(this, 12));
     }
 
     public static PushClient createClient(VivoPushProvider provider) {
-        return client_delegate$lambda$0(provider);
+        return fetchClient(provider);
     }
 
-    private static final PushClient client_delegate$lambda$0(VivoPushProvider vivoPushProvider) {
-        PushClient instance = PushClient.getInstance(vivoPushProvider.context);
-        return instance;
+    private static final PushClient fetchClient(VivoPushProvider vivoPushProvider) {
+        return PushClient.getInstance(vivoPushProvider.context);
     }
 
     private final PushClient getClient() {
-        return (PushClient) ((SynchronizedLazy) this.client$delegate).getValue();
+        return (PushClient) this.clientLazy.getValue();
     }
 
     @Override

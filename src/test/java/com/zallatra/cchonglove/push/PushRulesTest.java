@@ -28,11 +28,11 @@ public class PushRulesTest {
     @Test
     public void routerFollowsBrandRules() {
         PushProviderRouter router = PushProviderRouter.INSTANCE;
-        assertEquals("xiaomi", router.select$android_app_release("huawei", "honor"));
-        assertEquals("honor", router.select$android_app_release("HONOR", ""));
-        assertEquals("vivo", router.select$android_app_release("", "iqoo"));
-        assertEquals("oppo", router.select$android_app_release(" OnePlus ", ""));
-        assertEquals("xiaomi", router.select$android_app_release("", " "));
+        assertEquals("xiaomi", router.select("huawei", "honor"));
+        assertEquals("honor", router.select("HONOR", ""));
+        assertEquals("vivo", router.select("", "iqoo"));
+        assertEquals("oppo", router.select(" OnePlus ", ""));
+        assertEquals("xiaomi", router.select("", " "));
     }
 
     private static Bundle nest(Bundle inner, int levels) {
